@@ -1,0 +1,10 @@
+package com.inmobi.cmp.data.repository;
+
+import coroutine.ResultCallback;
+
+/**
+ * A single asynchronous getter whose untyped Object result callers must cast.
+ */
+public interface CmpRepository {
+    Object getCmpList(ResultCallback continuation);
+}
