@@ -17,9 +17,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-class FatAppSocialGaming extends FatAppSocialGamingBase implements
+public class FatAppSocialGaming extends FatAppSocialGamingBase implements
         ImageManager.OnImageLoadedListener {
-    interface ApiClientDelegate {
+    public interface ApiClientDelegate {
         void beginUserInitiatedSignIn();
         void beginUserInitiatedSignOut();
     }

@@ -1,13 +1,13 @@
 package com.draratix.android.sdk.tracking;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds two hooks with no default, so every implementation must supply onRangeUpdate and onForward.
  */
 public interface TrackingEventsListener extends TrackingEvents {
 
-    Object onRangeUpdate(long currentTime, long totalTime, ResultCallback continuation);
+    Object onRangeUpdate(long currentTime, long totalTime, Continuation continuation);
 
-    Object onForward(TrackingEvents trackingEvents, ResultCallback continuation);
+    Object onForward(TrackingEvents trackingEvents, Continuation continuation);
 }

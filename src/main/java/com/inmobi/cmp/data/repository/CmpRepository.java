@@ -1,10 +1,10 @@
 package com.inmobi.cmp.data.repository;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single asynchronous getter whose untyped Object result callers must cast.
  */
 public interface CmpRepository {
-    Object getCmpList(ResultCallback continuation);
+    Object getCmpList(Continuation continuation);
 }

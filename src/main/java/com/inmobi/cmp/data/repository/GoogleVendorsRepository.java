@@ -1,10 +1,10 @@
 package com.inmobi.cmp.data.repository;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single asynchronous getter whose untyped Object result callers must cast.
  */
 public interface GoogleVendorsRepository {
-    Object getGoogleVendorList(ResultCallback continuation);
+    Object getGoogleVendorList(Continuation continuation);
 }

@@ -1,10 +1,10 @@
 package com.inmobi.cmp.data.repository;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * The int argument travels with the continuation, and the result is untyped Object.
  */
 public interface GvlRepository {
-    Object getGvl(int i, ResultCallback continuation);
+    Object getGvl(int i, Continuation continuation);
 }

@@ -1,12 +1,12 @@
 package com.inmobi.cmp.data.repository;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both getters are asynchronous and return untyped Object values through a continuation.
  */
 public interface PortalConfigRepository {
-    Object getPortalConfig(ResultCallback continuation);
+    Object getPortalConfig(Continuation continuation);
 
-    Object getPublisherLogo(ResultCallback continuation);
+    Object getPublisherLogo(Continuation continuation);
 }

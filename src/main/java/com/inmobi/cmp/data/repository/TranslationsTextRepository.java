@@ -10,7 +10,7 @@ import com.inmobi.cmp.data.model.PartnerScreen;
 import com.inmobi.cmp.data.model.PartnersDisclosureLabels;
 import com.inmobi.cmp.data.model.StacksScreen;
 
-import coroutine.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only getTextTranslations takes a continuation. The per-screen getters return typed results
@@ -19,7 +19,7 @@ import coroutine.ResultCallback;
 public interface TranslationsTextRepository {
     CCPAScreen getCCPAScreenText();
 
-    Object getTextTranslations(ResultCallback continuation);
+    Object getTextTranslations(Continuation continuation);
 
     InitScreen getInitScreenTexts();
 

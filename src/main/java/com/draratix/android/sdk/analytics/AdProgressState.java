@@ -1,0 +1,9 @@
+package com.draratix.android.sdk.analytics;
+
+/**
+ * Progress states of a video ad.
+ */
+public enum AdProgressState {
+    INPROGRESS,
+    BACKGROUNDED
+}
