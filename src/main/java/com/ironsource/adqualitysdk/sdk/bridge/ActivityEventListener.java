@@ -640,7 +640,7 @@ final class ActivityEventListener extends BaseEventListener {
 
    private void dispatchToListeners(String event, List<Object> activities) {
       dispatch(new Object[]{this, event, Boolean.TRUE, activities}, 209972114 * 1, -209972114 * 1, System.identityHashCode(this) * 1);
-      EventDispatcher.dispatchPosted(new Object[]{new DispatchRunnable(this, event, activities)}, -580815478 * 1, 580815478 * 1, (int) System.currentTimeMillis());
+      HandlerUtils.dispatchPosted(new Object[]{new DispatchRunnable(this, event, activities)}, -580815478 * 1, 580815478 * 1, (int) System.currentTimeMillis());
       phaseNext = (phase + 9) % 128;
    }
 

@@ -541,7 +541,7 @@ public final class AdEventDispatcher {
             sentKeys.add(key);
         }
         if (Math.random() * 100.0 < getSampleRate()) {
-            JSONObject event = EventTracker.buildEvent(type, name, group, value, params);
+            JSONObject event = EventTracker.buildPayload(type, name, group, value, params);
             int[] encoded = {};
             int length = Color.green(0) + 8;
             Object[] out = new Object[1];

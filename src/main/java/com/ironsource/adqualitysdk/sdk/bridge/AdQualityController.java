@@ -71,7 +71,7 @@ public final class AdQualityController {
     public AdQualityController(SdkClient client, EventTracker tracker, String appKey, ReportLogger reportLogger, ISAdQualityInitListener initListener) {
         this.sdkClient = client;
         this.requestQueue = new AdEventDispatcher(HandlerUtils.getWorkerHandler(), tracker);
-        ErrorLogger.setListener(this.requestQueue);
+        LogReporter.setListener(this.requestQueue);
         this.requestQueue.addInterceptor(new EventInterceptor() {
             private static int innerParity;
             private static int innerSeed = 1;
@@ -96,10 +96,10 @@ public final class AdQualityController {
                             Object[] args = new Object[2];
                             args[1] = offset;
                             args[0] = lengthKey;
-                            Map map = DynamicLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(-1082387344);
                             if (method == null) {
-                                Class type = (Class) DynamicLoader.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                                Class type = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                         40 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         TextUtils.lastIndexOf("", '0', 0) + 1);
                                 Class[] types = new Class[2];
@@ -134,12 +134,12 @@ public final class AdQualityController {
                                     byte decodedValue;
                                     try {
                                         Object[] args = {(int) value};
-                                        Map map = DynamicLoader.methodCache;
+                                        Map map = ReflectionCache.methodCache;
                                         Object method = map.get(2056871119);
                                         if (method == null) {
                                             char key = (char) ExpandableListView.getPackedPositionType(0L);
                                             float pointLength = PointF.length(0.0F, 0.0F);
-                                            method = ((Class) DynamicLoader.loadClass(key, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41,
+                                            method = ((Class) ReflectionCache.loadClass(key, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41,
                                                     TextUtils.lastIndexOf("", '0', 0, 0) + 1)).getMethod("", int.class);
                                             map.put(2056871119, method);
                                         }
@@ -160,10 +160,10 @@ public final class AdQualityController {
                                     Object[] args = new Object[2];
                                     args[1] = key;
                                     args[0] = start;
-                                    Map map = DynamicLoader.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(-1082387344);
                                     if (method == null) {
-                                        Class type = (Class) DynamicLoader.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                                        Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                                 ViewConfiguration.getKeyRepeatDelay() >> 16);
                                         Class[] types = new Class[2];
@@ -201,10 +201,10 @@ public final class AdQualityController {
                                 args[2] = seedValue;
                                 args[1] = salt;
                                 args[0] = state;
-                                Map map = DynamicLoader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-152530795);
                                 if (method == null) {
-                                    Class type = (Class) DynamicLoader.loadClass((char) TextUtils.indexOf("", ""),
+                                    Class type = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                             Gravity.getAbsoluteGravity(0, 0) + 41, KeyEvent.normalizeMetaState(0));
                                     Class[] types = new Class[4];
                                     types[0] = Object.class;
@@ -328,10 +328,10 @@ public final class AdQualityController {
                             chars[charIndex] = (char) (int) values[charIndex];
                             try {
                                 Object[] args = {state, state};
-                                Map map = DynamicLoader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-182640282);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass((char) Color.green(0), TextUtils.indexOf("", '0', 0, 0) + 42,
+                                    method = ((Class) ReflectionCache.loadClass((char) Color.green(0), TextUtils.indexOf("", '0', 0, 0) + 42,
                                             MotionEvent.axisFromString("") + 1))
                                             .getMethod("", Object.class, Object.class);
                                     map.put(-182640282, method);
@@ -346,10 +346,10 @@ public final class AdQualityController {
                         chars[charIndex] = (char) (int) values[charIndex];
                         try {
                             Object[] args = {state, state};
-                            Map map = DynamicLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(-182640282);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass((char) TextUtils.getTrimmedLength(""),
+                                method = ((Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                                         TextUtils.getCapsMode("", 0, 0) + 41,
                                         ViewConfiguration.getKeyRepeatTimeout() >> 16))
                                         .getMethod("", Object.class, Object.class);
@@ -371,10 +371,10 @@ public final class AdQualityController {
                     Long value;
                     try {
                         Object[] args = {(int) encoded};
-                        map = DynamicLoader.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object method = map.get(2056454045);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass((char) Color.red(0), TextUtils.indexOf("", '0') + 42,
+                            method = ((Class) ReflectionCache.loadClass((char) Color.red(0), TextUtils.indexOf("", '0') + 42,
                                     ViewConfiguration.getMinimumFlingVelocity() >> 16)).getMethod("", int.class);
                             map.put(2056454045, method);
                         }
@@ -395,7 +395,7 @@ public final class AdQualityController {
                         args[0] = value;
                         Object method = map.get(145927912);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                            Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     40 - ImageFormat.getBitsPerPixel(0), ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             Class[] types = new Class[4];
                             Class<Long> longType = long.class;
@@ -419,7 +419,7 @@ public final class AdQualityController {
                             char classKey = (char) TextUtils.indexOf("", "", 0, 0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) DynamicLoader.loadClass(classKey,
+                            method = ((Class) ReflectionCache.loadClass(classKey,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 42,
                                     1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
@@ -436,10 +436,10 @@ public final class AdQualityController {
                     Long value;
                     try {
                         Object[] args = {(int) encoded};
-                        map = DynamicLoader.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object method = map.get(2056454045);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                            method = ((Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     View.resolveSize(0, 0) + 41, TextUtils.indexOf("", "", 0)))
                                     .getMethod("", int.class);
                             map.put(2056454045, method);
@@ -461,7 +461,7 @@ public final class AdQualityController {
                         args[0] = value;
                         Object method = map.get(145927912);
                         if (method == null) {
-                            Class type = (Class) DynamicLoader.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                            Class type = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     ExpandableListView.getPackedPositionGroup(0L) + 41,
                                     ViewConfiguration.getJumpTapTimeout() >> 16);
                             Class[] types = new Class[4];
@@ -483,7 +483,7 @@ public final class AdQualityController {
                         Object[] args = {state, state};
                         Object method = map.get(-182640282);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass((char) (-1 - TextUtils.indexOf("", '0')),
+                            method = ((Class) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0')),
                                     TextUtils.indexOf("", '0', 0, 0) + 42, View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(-182640282, method);
@@ -537,10 +537,10 @@ public final class AdQualityController {
                         char decodedValue;
                         try {
                             Object[] args = {(int) value};
-                            Map map = DynamicLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(2056900910);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         TextUtils.getCapsMode("", 0, 0) + 41,
                                         ViewConfiguration.getKeyRepeatDelay() >> 16)).getMethod("", int.class);
                                 map.put(2056900910, method);
@@ -573,10 +573,10 @@ public final class AdQualityController {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map map = DynamicLoader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-1684788807);
                                 if (method == null) {
-                                    Class type = (Class) DynamicLoader.loadClass((char) KeyEvent.keyCodeFromString(""),
+                                    Class type = (Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                             Gravity.getAbsoluteGravity(0, 0) + 41,
                                             ViewConfiguration.getTouchSlop() >> 8);
                                     Class[] types = new Class[2];
@@ -597,10 +597,10 @@ public final class AdQualityController {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map map = DynamicLoader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1722674808);
                                 if (method == null) {
-                                    Class type = (Class) DynamicLoader.loadClass((char) (android.os.Process.myPid() >> 22),
+                                    Class type = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                             41 - (ViewConfiguration.getEdgeSlop() >> 16),
                                             ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     Class[] types = new Class[2];
@@ -618,10 +618,10 @@ public final class AdQualityController {
                         previous = mixed[state.index];
                         try {
                             Object[] args = {state, state};
-                            Map map = DynamicLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(2118166651);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass((char) KeyEvent.keyCodeFromString(""),
+                                method = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                         View.MeasureSpec.getSize(0) + 41, Color.green(0)))
                                         .getMethod("", Object.class, Object.class);
                                 map.put(2118166651, method);
@@ -1719,10 +1719,10 @@ public final class AdQualityController {
                                 char decodedValue;
                                 try {
                                     Object[] args = {(int) value};
-                                    Map map = DynamicLoader.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(2056900910);
                                     if (method == null) {
-                                        method = ((Class) DynamicLoader.loadClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                                        method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                 KeyEvent.getDeadChar(0, 0) + 41, Color.alpha(0))).getMethod("", int.class);
                                         map.put(2056900910, method);
                                     }
@@ -1755,12 +1755,12 @@ public final class AdQualityController {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Map map = DynamicLoader.methodCache;
+                                        Map map = ReflectionCache.methodCache;
                                         Object method = map.get(-1684788807);
                                         if (method == null) {
                                             char classKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
                                             float maxVolume = AudioTrack.getMaxVolume();
-                                            Class type = (Class) DynamicLoader.loadClass(classKey,
+                                            Class type = (Class) ReflectionCache.loadClass(classKey,
                                                     42 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                                     View.combineMeasuredStates(0, 0));
                                             Class[] types = new Class[2];
@@ -1781,11 +1781,11 @@ public final class AdQualityController {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Map map = DynamicLoader.methodCache;
+                                        Map map = ReflectionCache.methodCache;
                                         Object method = map.get(1722674808);
                                         if (method == null) {
                                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                                            Class type = (Class) DynamicLoader.loadClass((char) ((scrollFriction > 0.0F ? 1
+                                            Class type = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                                     : scrollFriction == 0.0F ? 0 : -1) - 1),
                                                     ExpandableListView.getPackedPositionType(0L) + 41,
                                                     TextUtils.indexOf("", "", 0));
@@ -1804,11 +1804,11 @@ public final class AdQualityController {
                                 previous = mixed[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Map map = DynamicLoader.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(2118166651);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) DynamicLoader.loadClass((char) ((scrollFriction > 0.0F ? 1
+                                        method = ((Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                                 : scrollFriction == 0.0F ? 0 : -1) - 1), 41 - Color.red(0), Color.green(0)))
                                                 .getMethod("", Object.class, Object.class);
                                         map.put(2118166651, method);
@@ -1891,7 +1891,7 @@ public final class AdQualityController {
                         HandlerUtils.runOnUiThread(new OutcomeTask(logger, unitName, outcome));
                         localIndex = (localCounter + 85) % 128;
                     }
-                    AdQualityController.stringsOf(AdQualityController.this).put(name, ErrorLogger.getRootCause(e).toString());
+                    AdQualityController.stringsOf(AdQualityController.this).put(name, LogReporter.getRootCause(e).toString());
                     int[] errorTagParams = {};
                     Object[] errorTagOut = new Object[1];
                     decode("", true, errorTagParams, errorTagOut);
@@ -1901,7 +1901,7 @@ public final class AdQualityController {
                     Object[] errorMessageOut = new Object[1];
                     decode("",
                             true, errorMessageParams, errorMessageOut);
-                    ErrorLogger.logWithFlags(errorTag, errorBuilder.append(((String) errorMessageOut[0]).intern()).append(gameId).toString(), e, true, true, true);
+                    LogReporter.logWithFlags(errorTag, errorBuilder.append(((String) errorMessageOut[0]).intern()).append(gameId).toString(), e, true, true, true);
                     return;
                 }
                 int step = localCounter + 19;

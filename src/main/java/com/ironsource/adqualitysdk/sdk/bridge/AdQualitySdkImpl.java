@@ -45,12 +45,12 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
     static int flowSelector;
     private ConfigHolder configHolder;
     RevenueHolder revenueHolder;
-    AsyncStorage storage;
+    RequestContext storage;
     private SdkClient sdkClient;
     private ISAdQualityInitListener initListener;
     AdQualityController segmentHolder;
     ISAdQualityAdListener adListener;
-    EventReporter reportHolder;
+    SessionReporter reportHolder;
     EventTracker sessionHolder;
     Context context;
     private final DeviceIdStore state = new DeviceIdStore();
@@ -397,12 +397,12 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         sdk.setInitialized(true);
     }
 
-    static AsyncStorage getStorage(AdQualitySdkImpl sdk) {
+    static RequestContext getStorage(AdQualitySdkImpl sdk) {
         int counter = flowCounter;
         int step = counter + 23;
         flowSelector = step % 128;
         int parity = step % 2;
-        AsyncStorage current = sdk.storage;
+        RequestContext current = sdk.storage;
         if (parity == 0) {
             throw null;
         }
@@ -459,12 +459,12 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         return current;
     }
 
-    static EventReporter getReportHolder(AdQualitySdkImpl sdk) {
+    static SessionReporter getReportHolder(AdQualitySdkImpl sdk) {
         int counter = flowCounter;
         int step = counter + 21;
         flowSelector = step % 128;
         int parity = step % 2;
-        EventReporter reporter = sdk.reportHolder;
+        SessionReporter reporter = sdk.reportHolder;
         if (parity == 0) {
             throw null;
         }
@@ -536,8 +536,8 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     boolean userInitiated = (Boolean) args[4];
                     boolean inForeground = (Boolean) args[5];
                     flowCounter = (flowSelector + 123) % 128;
-                    String previousUserId = sdk.getState().getUserId();
-                    sdk.getState().setUserId(userId);
+                    String previousUserId = sdk.getState().getSessionId();
+                    sdk.getState().setSessionId(userId);
                     if (userId == null) {
                         flowCounter = (flowSelector + 63) % 128;
                         char tagKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -604,7 +604,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     }
                     StateSynchronizer.getInstance().sync(context, sdk.getState(), true);
                     if (reload) {
-                        sdk.segmentHolder.reload(context, new UserIdChangeListener(sdk, userInitiated, previousUserId, inForeground));
+                        sdk.segmentHolder.start(context, new UserIdChangeListener(sdk, userInitiated, previousUserId, inForeground));
                     }
                     break;
                 }
@@ -673,7 +673,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                         if (!isValidUserId(userId)) {
                             break done;
                         }
-                        userIdChanged = !userId.equals(getState().getUserId());
+                        userIdChanged = !userId.equals(getState().getSessionId());
                         inForeground = ActivityTracker.getInstance().isInForeground();
                         if (!userIdChanged) {
                             break notChanged;
@@ -713,7 +713,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             int prefixOffset = TextUtils.indexOf("", '0', 0) + 509;
             Object[] prefixResult = new Object[1];
             decodeString(prefixKey, prefixLength, prefixOffset, prefixResult);
-            ErrorReporter.report(tag, builder.append(((String) prefixResult[0]).intern()).append(userId).toString(), error, true, false, true);
+            LogReporter.logWithFlags(tag, builder.append(((String) prefixResult[0]).intern()).append(userId).toString(), error, true, false, true);
             return;
         }
         int step = flowSelector + 81;
@@ -1104,7 +1104,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         return null;
     }
 
-    static AsyncStorage setStorage(AdQualitySdkImpl sdk, AsyncStorage storage) {
+    static RequestContext setStorage(AdQualitySdkImpl sdk, RequestContext storage) {
         int step = flowCounter + 61;
         int selector = step % 128;
         flowSelector = selector;
@@ -1131,7 +1131,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         return holder;
     }
 
-    static EventReporter setReportHolder(AdQualitySdkImpl sdk, EventReporter reporter) {
+    static SessionReporter setReportHolder(AdQualitySdkImpl sdk, SessionReporter reporter) {
         int counter = flowCounter = (flowSelector + 55) % 128;
         sdk.reportHolder = reporter;
         int step = counter + 121;
@@ -1368,27 +1368,27 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         String value;
         if (step % 2 == 0) {
             Object[] storageArgs = new Object[2];
-            AsyncStorage current = (AsyncStorage) (storageArgs[0] = storage);
+            RequestContext current = (RequestContext) (storageArgs[0] = storage);
             char key = (char) (-1 >>> TextUtils.lastIndexOf("", 'O'));
             int length = 103 / View.resolveSize(0, 1);
             int offset = ExpandableListView.getPackedPositionChild(0L) * 25265;
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             storageArgs[1] = ((String) result[0]).intern();
-            value = (String) AsyncStorage.dispatch(storageArgs, -681998648, 681998649, System.identityHashCode(current));
+            value = (String) RequestContext.dispatch(storageArgs, -681998648, 681998649, System.identityHashCode(current));
             if (TextUtils.isEmpty(value)) {
                 return;
             }
         } else {
             Object[] storageArgs = new Object[2];
-            AsyncStorage current = (AsyncStorage) (storageArgs[0] = storage);
+            RequestContext current = (RequestContext) (storageArgs[0] = storage);
             char key = (char) (-1 - TextUtils.lastIndexOf("", '0'));
             int length = View.resolveSize(0, 0) + 10;
             int offset = ExpandableListView.getPackedPositionChild(0L) + 941;
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             storageArgs[1] = ((String) result[0]).intern();
-            value = (String) AsyncStorage.dispatch(storageArgs, -681998648, 681998649, System.identityHashCode(current));
+            value = (String) RequestContext.dispatch(storageArgs, -681998648, 681998649, System.identityHashCode(current));
             if (TextUtils.isEmpty(value)) {
                 return;
             }
@@ -1406,7 +1406,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         Object[] tagResult = new Object[1];
         decodeString(tagKey, tagLength, tagOffset, tagResult);
         String storageTag = ((String) tagResult[0]).intern();
-        AsyncStorage migrated = new AsyncStorage(context, storageName, storageTag);
+        RequestContext migrated = new RequestContext(context, storageName, storageTag);
         long threadTime = SystemClock.currentThreadTimeMillis();
         char putKey = (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
         int putLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10;
@@ -1414,7 +1414,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         Object[] putResult = new Object[1];
         decodeString(putKey, putLength, putOffset, putResult);
         migrated.putEntrySync(((String) putResult[0]).intern(), value);
-        AsyncStorage previous = storage;
+        RequestContext previous = storage;
         char removeKey = (char) View.getDefaultSize(0, 0);
         int removeLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
         int removeOffset = (android.os.Process.myTid() >> 22) + 940;
@@ -1683,8 +1683,8 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     shutdown = true;
                     StateSynchronizer.getInstance().reset();
                     DeviceMonitor.getInstance(context).stop();
-                    segmentHolder.stop();
-                    sessionHolder.stop();
+                    segmentHolder.release();
+                    sessionHolder.pause();
                     reportHolder.stop();
                     SdkResources.release();
                     return;
@@ -1725,7 +1725,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         int messageOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 488;
         Object[] messageResult = new Object[1];
         decodeString(messageKey, messageLength, messageOffset, messageResult);
-        ErrorReporter.report(tag, ((String) messageResult[0]).intern(), error, true, false, true);
+        LogReporter.logWithFlags(tag, ((String) messageResult[0]).intern(), error, true, false, true);
     }
 
     static ConfigHolder writeConfigHolder(AdQualitySdkImpl sdk, ConfigHolder holder) {

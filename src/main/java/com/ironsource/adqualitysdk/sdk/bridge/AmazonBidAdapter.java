@@ -2249,7 +2249,7 @@ public final class AmazonBidAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object decode() {
             int step = flowState + 77;
             flowCounter = step % 128;
             if (step % 2 != 0) {
@@ -2419,7 +2419,7 @@ public final class AmazonBidAdapter extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrapped() {
+        public final Object decode() {
             int step = flowState + 67;
             flowCounter = step % 128;
             HashMap<String, DTBFetchManager> map;

@@ -38,7 +38,7 @@ final class ConnectivityReceiver$4 extends ActionTask {
         try {
             scratchA = (scratchB + 37) % 128;
             char[] chars = token != null ? token.toCharArray() : null;
-            BlockState blockState = new BlockState();
+            DecodeCursor blockState = new DecodeCursor();
             char[] decoded = new char[chars.length];
             blockState.index = 0;
             char[] pair = new char[2];

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
@@ -29,6 +30,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     static String logTag;
     static int lastSlot;
     private boolean connected = false;
+    // Id of the current connection: a new one is made each time the device gets connected.
+    private String sessionId = UUID.randomUUID().toString();
     private Set<ConnectivityListener> listeners = new HashSet<>();
     private Context appContext;
 
@@ -347,6 +350,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
+    /**
+     * Returns the id of the current connection, which changes each time the device gets connected
+     * again, so events can be grouped by the connection they were made in.
+     */
+    public synchronized final String getSessionId() {
+        return sessionId;
+    }
+
     public synchronized final boolean isConnected() {
         lastSlot = (slot + 73) % 128;
         return connected;
@@ -365,6 +376,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     private synchronized void setConnected(boolean z) {
         lastSlot = (slot + 9) % 128;
+        if (z && !connected) {
+            sessionId = UUID.randomUUID().toString();
+        }
         connected = z;
         slot = (lastSlot + 83) % 128;
     }

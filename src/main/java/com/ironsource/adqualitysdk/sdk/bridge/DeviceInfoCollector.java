@@ -127,10 +127,10 @@ public final class DeviceInfoCollector {
                             char mappedChar;
                             try {
                                 Object[] args = {(int) keyChar};
-                                Map map = ReflectionDispatcher.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(2055500733);
                                 if (method == null) {
-                                    method = ((Class) ReflectionDispatcher.dispatch((char) Color.blue(0),
+                                    method = ((Class) ReflectionCache.resolve((char) Color.blue(0),
                                             (android.os.Process.myTid() >> 22) + 41,
                                             ViewConfiguration.getTouchSlop() >> 8)).getMethod("", int.class);
                                     map.put(2055500733, method);
@@ -147,10 +147,10 @@ public final class DeviceInfoCollector {
                         char mappedChar;
                         try {
                             Object[] args = {(int) keyChar};
-                            Map map = ReflectionDispatcher.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(2055500733);
                             if (method == null) {
-                                method = ((Class) ReflectionDispatcher.dispatch(
+                                method = ((Class) ReflectionCache.resolve(
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         40 - MotionEvent.axisFromString(""), -1 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                         .getMethod("", int.class);
@@ -170,10 +170,10 @@ public final class DeviceInfoCollector {
                 char gridSize;
                 try {
                     Object[] args = {(int) seed};
-                    Map map = ReflectionDispatcher.methodCache;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(2055500733);
                     if (method == null) {
-                        method = ((Class) ReflectionDispatcher.dispatch((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
+                        method = ((Class) ReflectionCache.resolve((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 View.MeasureSpec.getSize(0) + 41, ViewConfiguration.getTouchSlop() >> 8))
                                 .getMethod("", int.class);
                         map.put(2055500733, method);
@@ -231,13 +231,13 @@ public final class DeviceInfoCollector {
                                 args[2] = (int) gridSize;
                                 args[1] = buffer;
                                 args[0] = buffer;
-                                map = ReflectionDispatcher.methodCache;
+                                map = ReflectionCache.methodCache;
                                 Object method = map.get(1711075481);
                                 if (method == null) {
                                     char classKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                     int classIndex = 41 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class dispatcherClass = (Class) ReflectionDispatcher.dispatch(classKey, classIndex,
+                                    Class dispatcherClass = (Class) ReflectionCache.resolve(classKey, classIndex,
                                             minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                                     Class[] parameterTypes = new Class[13];
                                     parameterTypes[0] = Object.class;
@@ -280,7 +280,7 @@ public final class DeviceInfoCollector {
                                     args[0] = buffer;
                                     Object method = map.get(916988838);
                                     if (method == null) {
-                                        Class dispatcherClass = (Class) ReflectionDispatcher.dispatch(
+                                        Class dispatcherClass = (Class) ReflectionCache.resolve(
                                                 (char) TextUtils.getOffsetAfter("", 0),
                                                 41 - Color.blue(0), Gravity.getAbsoluteGravity(0, 0));
                                         Class[] parameterTypes = new Class[11];
@@ -372,10 +372,10 @@ public final class DeviceInfoCollector {
                             decoded[current] = (char) (int) values[current];
                             try {
                                 Object[] args = {state, state};
-                                Map map = ReflectionDispatcher.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-1694653847);
                                 if (method == null) {
-                                    method = ((Class) ReflectionDispatcher.dispatch(
+                                    method = ((Class) ReflectionCache.resolve(
                                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             -16777175 - Color.rgb(0, 0, 0), TextUtils.indexOf("", "", 0, 0)))
                                             .getMethod("", Object.class, Object.class);
@@ -391,11 +391,11 @@ public final class DeviceInfoCollector {
                         decoded[current] = (char) (int) values[current];
                         try {
                             Object[] args = {state, state};
-                            Map map = ReflectionDispatcher.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(-1694653847);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectionDispatcher.dispatch(
+                                method = ((Class) ReflectionCache.resolve(
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         41 - View.combineMeasuredStates(0, 0), KeyEvent.normalizeMetaState(0)))
                                         .getMethod("", Object.class, Object.class);
@@ -417,13 +417,13 @@ public final class DeviceInfoCollector {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    map = ReflectionDispatcher.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object method = map.get(-253918661);
                     if (method == null) {
                         char classKey = (char) View.resolveSize(0, 0);
                         int classIndex = Color.alpha(0) + 41;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ReflectionDispatcher.dispatch(classKey, classIndex,
+                        method = ((Class) ReflectionCache.resolve(classKey, classIndex,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1))
                                 .getMethod("", int.class, Object.class, Object.class);
                         map.put(-253918661, method);
@@ -438,7 +438,7 @@ public final class DeviceInfoCollector {
                     Object[] args = {state, state};
                     Object method = map.get(-1694653847);
                     if (method == null) {
-                        method = ((Class) ReflectionDispatcher.dispatch((char) (TextUtils.lastIndexOf("", '0') + 1),
+                        method = ((Class) ReflectionCache.resolve((char) (TextUtils.lastIndexOf("", '0') + 1),
                                 41 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 ViewConfiguration.getMaximumDrawingCacheSize() >> 24))
                                 .getMethod("", Object.class, Object.class);

@@ -76,7 +76,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
   // Builds a string from the byte (or short) table, walking it backwards from the computed offset.
   private static void decodeTable(short shift, int start, int lengthSeed, byte mask, int key, Object[] out) {
     try {
-      ByteDecodeState state = new ByteDecodeState();
+      DecodeState state = new DecodeState();
       StringBuilder builder = new StringBuilder();
       int bias = lengthBias;
       Throwable error;
@@ -86,10 +86,10 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
           Object[] args = new Object[2];
           args[1] = bias;
           args[0] = lengthSeed;
-          Map map = MethodCache.cache;
+          Map map = ReflectionCache.cache;
           Object method = map.get(-1082387344);
           if (method == null) {
-            Class type = (Class) MethodCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+            Class type = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41, Color.blue(0));
             Class[] types = new Class[2];
             types[1] = types[0] = int.class;
@@ -119,10 +119,10 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
               byte convertedValue;
               try {
                 Object[] args = {(int) value};
-                Map map = MethodCache.cache;
+                Map map = ReflectionCache.cache;
                 Object method = map.get(2056871119);
                 if (method == null) {
-                  method = ((Class) MethodCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                  method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                       41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), Color.blue(0)))
                       .getMethod("", int.class);
                   map.put(2056871119, method);
@@ -144,12 +144,12 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
               Object[] args = new Object[2];
               args[1] = offset;
               args[0] = start;
-              Map map = MethodCache.cache;
+              Map map = ReflectionCache.cache;
               Object method = map.get(-1082387344);
               if (method == null) {
                 char first = (char) (-16777216 - Color.rgb(0, 0, 0));
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Class type = (Class) MethodCache.loadClass(first,
+                Class type = (Class) ReflectionCache.loadClass(first,
                     41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     android.os.Process.getThreadPriority(0) + 20 >> 6);
                 Class[] types = new Class[2];
@@ -187,13 +187,13 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
             args[2] = stateKey;
             args[1] = key;
             args[0] = state;
-            Map map = MethodCache.cache;
+            Map map = ReflectionCache.cache;
             Object method = map.get(-152530795);
             if (method == null) {
               char first = (char) TextUtils.getOffsetAfter("", 0);
               float minVolume = AudioTrack.getMinVolume();
               float maxVolume = AudioTrack.getMaxVolume();
-              Class type = (Class) MethodCache.loadClass(first, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41,
+              Class type = (Class) ReflectionCache.loadClass(first, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41,
                   (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
               Class[] types = new Class[4];
               types[0] = Object.class;
@@ -305,10 +305,10 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
               args[2] = shifted;
               args[1] = mixed;
               args[0] = (int) high;
-              map = MethodCache.cache;
+              map = ReflectionCache.cache;
               Object method = map.get(-1561272627);
               if (method == null) {
-                Class type = (Class) MethodCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                Class type = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                     TextUtils.getCapsMode("", 0, 0) + 41, TextUtils.getTrimmedLength(""));
                 Class[] types = new Class[4];
                 Class<Integer> intType = int.class;
@@ -338,7 +338,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
               args[0] = (int) lowHalf;
               Object method = map.get(-1561272627);
               if (method == null) {
-                Class type = (Class) MethodCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                Class type = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                     TextUtils.getTrimmedLength("") + 41, TextUtils.getTrimmedLength(""));
                 Class[] types = new Class[4];
                 Class<Integer> intType = int.class;
@@ -364,12 +364,12 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
           output[target + 1] = block[1];
           try {
             Object[] args = {state, state};
-            Map map = MethodCache.cache;
+            Map map = ReflectionCache.cache;
             Object method = map.get(-423713681);
             if (method == null) {
               char first = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
               float pointLength = PointF.length(0.0F, 0.0F);
-              method = ((Class) MethodCache.loadClass(first, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41,
+              method = ((Class) ReflectionCache.loadClass(first, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41,
                   ViewConfiguration.getDoubleTapTimeout() >> 16))
                   .getMethod("", Object.class, Object.class);
               map.put(-423713681, method);
@@ -425,7 +425,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (hasDelegate()) {
       int step = flowMark + 19;
@@ -461,7 +461,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
         details[1] = ((String) name[0]).intern();
         details[2] = error;
         details[3] = Boolean.FALSE;
-        ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+        LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
       }
     }
     return super.shouldOverrideUrlLoading(webView, s);
@@ -508,7 +508,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     android.webkit.WebViewClient delegate = this.delegate;
     if (delegate != null) {
@@ -539,7 +539,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
         details[1] = ((String) name[0]).intern();
         details[2] = error;
         details[3] = Boolean.FALSE;
-        ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+        LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
       }
     }
     boolean result = super.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -624,7 +624,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       int step = flowMark + 27;
@@ -665,7 +665,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 91) % 128;
@@ -703,7 +703,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       (this.delegate).onLoadResource(v, s);
@@ -743,7 +743,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 59) % 128;
@@ -794,7 +794,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       int next = flowSeed + 99;
@@ -836,7 +836,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowMark = (flowSeed + 25) % 128;
@@ -874,7 +874,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       (this.delegate).onReceivedClientCertRequest(v, clientCertRequest);
@@ -911,7 +911,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       int step = flowMark + 55;
@@ -960,7 +960,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       int next = flowMark + 71;
@@ -1009,7 +1009,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       this.delegate.onReceivedHttpError(v, webResourceRequest, webResourceResponse);
@@ -1046,7 +1046,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 71) % 128;
@@ -1091,7 +1091,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowMark = (flowSeed + 65) % 128;
@@ -1128,7 +1128,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 13) % 128;
@@ -1167,7 +1167,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowMark = (flowSeed + 37) % 128;
@@ -1200,7 +1200,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowMark = (flowSeed + 39) % 128;
@@ -1232,7 +1232,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 73) % 128;
@@ -1277,7 +1277,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowSeed = (flowMark + 11) % 128;
@@ -1318,7 +1318,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       boolean handled = this.delegate.shouldOverrideKeyEvent(v, k);
@@ -1442,7 +1442,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       flowMark = (flowSeed + 73) % 128;
@@ -1474,7 +1474,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
       details[1] = ((String) name[0]).intern();
       details[2] = error;
       details[3] = Boolean.FALSE;
-      ErrorReporter.report(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
+      LogReporter.dispatchReflective(details, 1705663422, -1705663422, (int) System.currentTimeMillis());
     }
     if (this.delegate != null) {
       int step = flowMark + 21;

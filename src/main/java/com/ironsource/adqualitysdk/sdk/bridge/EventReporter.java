@@ -44,10 +44,10 @@ public final class EventReporter {
         int state = branchSeed + 29;
         branchState = state % 128;
         if (state % 2 != 0) {
-            logLevel = ConfigProvider.getInstance().getLogLevel();
+            logLevel = AdQualitySdkImpl.getInstance().getLogLevel();
             int ignored = 37 / 0;
         } else {
-            logLevel = ConfigProvider.getInstance().getLogLevel();
+            logLevel = AdQualitySdkImpl.getInstance().getLogLevel();
         }
         int nextState = branchSeed + 25;
         branchState = nextState % 128;
@@ -74,10 +74,10 @@ public final class EventReporter {
         int state = branchSeed + 113;
         branchState = state % 128;
         if (state % 2 != 0) {
-            isInitDone = ConfigProvider.getInstance().isInitDone();
+            isInitDone = AdQualitySdkImpl.getInstance().isInitDone();
             int ignored = 40 / 0;
         } else {
-            isInitDone = ConfigProvider.getInstance().isInitDone();
+            isInitDone = AdQualitySdkImpl.getInstance().isInitDone();
         }
         return isInitDone;
     }

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import com.ironsource.adqualitysdk.sdk.i.ResultCallback2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +61,7 @@ public final class EventTracker {
     private Context context;
     EventSender eventSender;
     private RequestQueue requestQueue;
-    EventReporter sessionManager;
+    com.ironsource.adqualitysdk.sdk.i.SessionManager sessionManager;
     private boolean enabled;
     Handler handler;
     TimeTracker samplingPolicy;
@@ -115,7 +117,7 @@ public final class EventTracker {
                     }
                     char[] chars = (char[]) source;
                     CharDecodeState state = new CharDecodeState();
-                    char[] expanded = CharDecodeState.expand(decodeKey ^ 0xd884b4dd843f4021L, chars, offset);
+                    char[] expanded = ByteDecoder.decode(decodeKey ^ 0xd884b4dd843f4021L, chars, offset);
                     state.index = 4;
                     while (true) {
                         int index = state.index;
@@ -249,7 +251,7 @@ public final class EventTracker {
         String userId = getOrCreateUserId(asyncStorage);
         long last = ConfigManager.getInstance().getLastUpdate();
         requestQueue = new RequestQueue(context, deviceIdStore, sessionCount, userId, last);
-        sessionManager = new EventReporter(context);
+        sessionManager = new com.ironsource.adqualitysdk.sdk.i.SessionManager(context);
 
         enabled = false;
 
@@ -275,7 +277,7 @@ public final class EventTracker {
     // Decodes an obfuscated string from the byte or short table
     private static void decodeBytes(short addKey, int offset, int encodedLength, byte xorKey, int stepKey, Object[] out) {
         try {
-            ByteDecodeState state = new ByteDecodeState();
+            DecodeState state = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int lengthSeed = lengthKey;
             Throwable failure;
@@ -467,7 +469,7 @@ public final class EventTracker {
     private static void decodeChars(String encoded, int length, Object[] out) {
         try {
             char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            PairDecodeState state = new PairDecodeState();
+            DecodeCursor state = new DecodeCursor();
             char[] result = new char[chars.length];
             state.index = 0;
             char[] pair = new char[2];
@@ -588,10 +590,10 @@ public final class EventTracker {
         }
     }
 
-    static EventReporter access$31000(EventTracker eventTracker) {
+    static com.ironsource.adqualitysdk.sdk.i.SessionManager access$31000(EventTracker eventTracker) {
         int state = flowState;
         flowSeed = (state + 35) % 128;
-        EventReporter reporter = eventTracker.sessionManager;
+        com.ironsource.adqualitysdk.sdk.i.SessionManager reporter = eventTracker.sessionManager;
         int next = state + 105;
         flowSeed = next % 128;
         if (next % 2 != 0) {
@@ -628,7 +630,7 @@ public final class EventTracker {
         return sender;
     }
 
-    private synchronized ConfigReader getSessionInfo() {
+    private synchronized com.ironsource.adqualitysdk.sdk.i.SessionInfo getSessionInfo() {
         int next = flowSeed + 105;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -855,7 +857,7 @@ public final class EventTracker {
     private void registerListeners() {
         sessionListener = new ConnectivityListener() {
             @Override
-            public final void onChange() {
+            public final void onConnectivityChanged() {
                 EventTracker.dispatch(new Object[]{EventTracker.this}, -334903910, 334903916, (int) System.currentTimeMillis());
             }
         };
@@ -1070,7 +1072,7 @@ public final class EventTracker {
                 flowState = (flowSeed + 113) % 128;
             }
         }
-        sessionManager.stop();
+        sessionManager.start();
         unregisterListeners();
         int after = flowState + 45;
         flowSeed = after % 128;
@@ -1125,7 +1127,7 @@ public final class EventTracker {
 
         try {
             Object[] dispatchArgs = new Object[1];
-            if (!((List) ConfigReader.dispatch(dispatchArgs, -2052136389, 2052136389,
+            if (!((List) com.ironsource.adqualitysdk.sdk.i.SessionInfo.dispatch(dispatchArgs, -2052136389, 2052136389,
                     System.identityHashCode(dispatchArgs[0] = getSessionInfo()))).contains(event_name)) {
                 Object[] allowedTag = new Object[1];
                 decodeChars("", 9 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), allowedTag);
@@ -1332,7 +1334,7 @@ public final class EventTracker {
             }
             if (extra != null) {
                 flowState = (flowSeed + 107) % 128;
-                JsonUtil.putAll(json, extra);
+                JsonUtils.mergeInto(json, extra);
                 flowState = (flowSeed + 29) % 128;
             }
             flowState = (flowSeed + 93) % 128;

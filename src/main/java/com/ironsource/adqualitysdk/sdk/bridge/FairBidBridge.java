@@ -45,7 +45,7 @@ import java.util.Map;
  * Bridge exposing FairBid SDK classes, impression data and listeners to the ad quality SDK.
  */
 @SuppressWarnings("unchecked")
-public final class FairBidBridge extends ValueCarrier {
+public final class FairBidBridge extends ScriptBridge {
     private static int cipherRound;
     private static int cipherParity = 1;
     private static long longCipherKey;
@@ -187,7 +187,7 @@ public final class FairBidBridge extends ValueCarrier {
     // Decodes a string from the shared cipher table through reflectively resolved helpers.
     private static void decodeLongCipher(char key, int length, int offset, Object[] out) {
         try {
-            LongCipherCursor cursor = new LongCipherCursor();
+            DecodeCursor cursor = new DecodeCursor();
             long[] values = new long[length];
             cursor.position = 0;
             int step = cipherRound + 117;
@@ -201,10 +201,10 @@ public final class FairBidBridge extends ValueCarrier {
                     Long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        map = InvokersHolder.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object o = map.get(2056454045);
                         if (o == null) {
-                            o = ((Class) InvokersHolder.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                            o = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     41 - (ViewConfiguration.getTapTimeout() >> 16), -1 - ImageFormat.getBitsPerPixel(0)))
                                     .getMethod("", int.class);
                             map.put(2056454045, o);
@@ -227,7 +227,7 @@ public final class FairBidBridge extends ValueCarrier {
                         Object o = map.get(145927912);
                         if (o == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class owner = (Class) InvokersHolder.loadClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
+                            Class owner = (Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                     41 - View.MeasureSpec.getSize(0), -1 - android.os.Process.getGidForName(""));
                             Class[] types = new Class[4];
                             Class<Long> longType = long.class;
@@ -251,7 +251,7 @@ public final class FairBidBridge extends ValueCarrier {
                             char tag = (char) TextUtils.indexOf("", "", 0);
                             float minVolume = AudioTrack.getMinVolume();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            o = ((Class) InvokersHolder.loadClass(tag, 41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                            o = ((Class) ReflectionCache.loadClass(tag, 41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(-182640282, o);
@@ -276,10 +276,10 @@ public final class FairBidBridge extends ValueCarrier {
                     chars[current] = (char) (int) values[current];
                     try {
                         Object[] args = {cursor, cursor};
-                        Map map = InvokersHolder.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object o = map.get(-182640282);
                         if (o == null) {
-                            o = ((Class) InvokersHolder.loadClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                            o = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                     41 - Gravity.getAbsoluteGravity(0, 0),
                                     ViewConfiguration.getScrollDefaultDelay() >> 16))
                                     .getMethod("", Object.class, Object.class);
@@ -338,13 +338,13 @@ public final class FairBidBridge extends ValueCarrier {
                                 reversed[position] = result[length >>> position >> 1];
                                 try {
                                     Object[] args = {cursor, cursor};
-                                    Map map = InvokersHolder.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object o = map.get(-241140358);
                                     if (o == null) {
                                         char tag = (char) TextUtils.getCapsMode("", 0, 0);
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        o = ((Class) InvokersHolder.loadClass(tag,
+                                        o = ((Class) ReflectionCache.loadClass(tag,
                                                 (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 40,
                                                 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
@@ -360,10 +360,10 @@ public final class FairBidBridge extends ValueCarrier {
                                 reversed[position] = result[length - position - 1];
                                 try {
                                     Object[] args = {cursor, cursor};
-                                    Map map = InvokersHolder.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object o = map.get(-241140358);
                                     if (o == null) {
-                                        o = ((Class) InvokersHolder.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16), Color.red(0) + 41,
+                                        o = ((Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16), Color.red(0) + 41,
                                                 TextUtils.lastIndexOf("", '0', 0) + 1))
                                                 .getMethod("", Object.class, Object.class);
                                         map.put(-241140358, o);
@@ -390,11 +390,11 @@ public final class FairBidBridge extends ValueCarrier {
                     Object[] args = new Object[2];
                     args[1] = cipherKey;
                     args[0] = (int) shifted;
-                    map = InvokersHolder.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object o = map.get(-1542237698);
                     if (o == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class owner = (Class) InvokersHolder.loadClass((char) (-1
+                        Class owner = (Class) ReflectionCache.loadClass((char) (-1
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                 40 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 -1 - ExpandableListView.getPackedPositionChild(0L));
@@ -415,7 +415,7 @@ public final class FairBidBridge extends ValueCarrier {
                     if (o == null) {
                         char tag = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        o = ((Class) InvokersHolder.loadClass(tag, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40,
+                        o = ((Class) ReflectionCache.loadClass(tag, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40,
                                 ViewConfiguration.getPressedStateDuration() >> 16))
                                 .getMethod("", Object.class, Object.class);
                         map.put(-241140358, o);
@@ -1136,7 +1136,7 @@ public final class FairBidBridge extends ValueCarrier {
 
     // Maps a decoded class name to the matching FairBid class.
     @Override
-    public final Class getSdkClass(String name) {
+    public final Class findClass(String name) {
         int index;
         switch (name.hashCode()) {
             case -2041833493:
@@ -1501,7 +1501,7 @@ public final class FairBidBridge extends ValueCarrier {
     }
 
     @Override
-    public final String readSdkField() {
+    public final String getSdkVersion() {
         return (String) dispatch(new Object[]{this}, 1371555290, -1371555284, System.identityHashCode(this));
     }
 
@@ -1659,7 +1659,7 @@ public final class FairBidBridge extends ValueCarrier {
     }
 
     @Override
-    final Map<String, ValueCarrier.Function> getFunctions() {
+    final Map<String, ScriptBridge.Invoker> createFunctions() {
         return (Map) dispatch(new Object[]{this}, 121947640, -121947639, System.identityHashCode(this));
     }
 

@@ -341,7 +341,7 @@ public class HandlerUtils {
                         Object[] messageOut = new Object[1];
                         decodeString(messageShift, messageStart, messageCountKey, messageXorKey, messageMode,
                                 messageOut);
-                        SdkLogger.log(tag, ((String) messageOut[0]).intern(), true);
+                        EventReporter.v(tag, ((String) messageOut[0]).intern(), true);
                         attempt++;
                     }
                 }

@@ -44,7 +44,7 @@ public final class InfoListenerWrapper extends ListenerDelegate<MediaPlayer.OnIn
             objArr[1] = ((String) objArr3[0]).intern();
             objArr[2] = th;
             objArr[3] = false;
-            ErrorLogger.dispatchReflective(objArr,
+            LogReporter.dispatchReflective(objArr,
                     1705663422, -1705663422, ((int) System.currentTimeMillis()));
         }
         if (getListener() != null) {
@@ -93,7 +93,7 @@ public final class InfoListenerWrapper extends ListenerDelegate<MediaPlayer.OnIn
             } else {
                 text = null;
             }
-            TeaDecodeState tea = new TeaDecodeState();
+            ArgHolder tea = new ArgHolder();
             char[] out1  = new char[text.length];
             tea.index = 0;
             char[] code    = new char[2];

@@ -480,7 +480,7 @@ public abstract class JsonEventDispatcher<K, T> implements AdEventListener<K, T>
             } else {
                 chars = null;
             }
-            DecodeBuffer2 buffer = new DecodeBuffer2();
+            DecodeCursor buffer = new DecodeCursor();
             char[] table = secondaryTable;
             Throwable failure;
             decode:

@@ -436,7 +436,7 @@ public final class JsonUtils {
         int messageRotation = 7 - (ViewConfiguration.getLongPressTimeout() >> 16);
         Object[] message = new Object[1];
         decodeString(messageLength, "", messageOffset, messageRotation, true, message);
-        EventReporter.reportError(tagText, ((String) message[0]).intern(), error);
+        EventReporter.e(tagText, ((String) message[0]).intern(), error);
         return null;
     }
 
@@ -521,7 +521,7 @@ public final class JsonUtils {
             Object[] message = new Object[1];
             decodeString(KeyEvent.keyCodeFromString("") + 29, "", (ViewConfiguration.getJumpTapTimeout() >> 16) + 166,
                     -16777209 - Color.rgb(0, 0, 0), true, message);
-            EventReporter.reportError(tagText, ((String) message[0]).intern(), e);
+            EventReporter.e(tagText, ((String) message[0]).intern(), e);
             return object;
         }
     }

@@ -49,7 +49,7 @@ public final class PreparedListenerWrapper extends ListenerDelegate<MediaPlayer.
             objArr[1] = ((String) objArr3[0]).intern();
             objArr[2] = th;
             objArr[3] = false;
-            ErrorLogger.dispatchReflective(objArr, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(objArr, 1705663422, -1705663422, (int) System.currentTimeMillis());
         }
         if (getListener() != null) {
             slot = (stepIndex + 55) % 128;

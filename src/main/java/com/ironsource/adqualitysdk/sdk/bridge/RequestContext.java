@@ -23,7 +23,7 @@ import java.util.Map;
  * <p>
  * Asynchronous writes and reads are posted to a shared background handler thread.
  * Results of asynchronous reads are handed to their callback through
- * {@link EventDispatcher#runOnUiThread(ActionTask)}.
+ * {@link HandlerUtils#runOnUiThread(ActionTask)}.
  */
 public class RequestContext {
 
@@ -486,7 +486,7 @@ public class RequestContext {
 
     /**
      * Reads the value stored for the key on the background handler thread and hands it to
-     * the callback through {@link EventDispatcher#runOnUiThread(ActionTask)}.
+     * the callback through {@link HandlerUtils#runOnUiThread(ActionTask)}.
      *
      * @param key      The key of the value to look for.
      * @param callback The callback that receives the value.
@@ -499,7 +499,7 @@ public class RequestContext {
                 // A read queued after a putEntry from the same caller runs after that write, since
                 // both share one thread.
                 final String value = getValue(key);
-                EventDispatcher.runOnUiThread(new ActionTask() {
+                HandlerUtils.runOnUiThread(new ActionTask() {
                     @Override
                     public final void execute() {
                         // callback is used only here, so a null callback fails on the UI thread
@@ -579,7 +579,7 @@ public class RequestContext {
         // A null callback skips the post entirely; a non-null one only queues an empty task on the
         // UI thread.
         if (callback != null) {
-            EventDispatcher.runOnUiThread(new ActionTask() {
+            HandlerUtils.runOnUiThread(new ActionTask() {
                 @Override
                 public final void execute() {
                     // CompletionCallback declares no methods, so there is nothing to call.

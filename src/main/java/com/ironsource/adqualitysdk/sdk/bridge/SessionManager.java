@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.i.SessionInfo;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;

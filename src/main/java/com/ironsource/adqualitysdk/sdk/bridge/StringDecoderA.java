@@ -40,10 +40,10 @@ public final class StringDecoderA implements AdUnitEntry {
                         char charValue;
                         try {
                             Object[] objArr2 = {(int) c};
-                            Map map = MethodResolver.cache;
+                            Map map = ReflectionCache.cache;
                             Object obj = map.get(2055441151);
                             if (obj == null) {
-                                obj = ((Class) MethodResolver.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                                obj = ((Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                         Drawable.resolveOpacity(0, 0) + 41, View.MeasureSpec.getSize(0)))
                                         .getMethod("", int.class);
                                 map.put(2055441151, obj);
@@ -61,12 +61,12 @@ public final class StringDecoderA implements AdUnitEntry {
                 int i3;
                 try {
                     Object[] objArr3 = {i2};
-                    Map map2 = MethodResolver.cache;
+                    Map map2 = ReflectionCache.cache;
                     Object obj2 = map2.get(2055470942);
                     if (obj2 == null) {
                         char c2 = (char) (android.os.Process.myTid() >> 22);
                         float length = PointF.length(0.0F, 0.0F);
-                        obj2 = ((Class) MethodResolver.resolveClass(c2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 41,
+                        obj2 = ((Class) ReflectionCache.resolveClass(c2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 41,
                                 View.MeasureSpec.getSize(0))).getMethod("", int.class);
                         map2.put(2055470942, obj2);
                     }
@@ -96,10 +96,10 @@ public final class StringDecoderA implements AdUnitEntry {
                         // Advances the holder's index.
                         try {
                             Object[] objArr4 = {holder, holder};
-                            Map map3 = MethodResolver.cache;
+                            Map map3 = ReflectionCache.cache;
                             Object obj3 = map3.get(-1395080372);
                             if (obj3 == null) {
-                                obj3 = ((Class) MethodResolver.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
+                                obj3 = ((Class) ReflectionCache.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
                                         41 - (ViewConfiguration.getEdgeSlop() >> 16),
                                         -1 - TextUtils.indexOf("", '0', 0))).getMethod("", Object.class, Object.class);
                                 map3.put(-1395080372, obj3);
@@ -143,10 +143,10 @@ public final class StringDecoderA implements AdUnitEntry {
                     // Advances the holder's index.
                     try {
                         Object[] objArr5 = {holder, holder};
-                        Map map4 = MethodResolver.cache;
+                        Map map4 = ReflectionCache.cache;
                         Object obj4 = map4.get(-1395080372);
                         if (obj4 == null) {
-                            obj4 = ((Class) MethodResolver.resolveClass((char) (-1 - android.os.Process.getGidForName("")),
+                            obj4 = ((Class) ReflectionCache.resolveClass((char) (-1 - android.os.Process.getGidForName("")),
                                     (android.os.Process.myPid() >> 22) + 41, View.MeasureSpec.getSize(0)))
                                     .getMethod("", Object.class, Object.class);
                             map4.put(-1395080372, obj4);
@@ -197,7 +197,7 @@ public final class StringDecoderA implements AdUnitEntry {
     }
 
     @Override
-    public final ValueCarrier getConfig() {
+    public final ScriptBridge getCarrier() {
         float length = PointF.length(0.0F, 0.0F);
         int i = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127;
         Object[] objArr = new Object[1];
@@ -213,7 +213,7 @@ public final class StringDecoderA implements AdUnitEntry {
     }
 
     @Override
-    public final AdUnitInfo.Pair2 getPair() {
+    public final LibraryInfo.AdUnitInfo getPair() {
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int i = 127 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] objArr = new Object[1];
@@ -224,7 +224,7 @@ public final class StringDecoderA implements AdUnitEntry {
         Object[] objArr2 = new Object[1];
         decode(i2, (int[]) null, (String) null, "", objArr2);
         String str2 = ((String) objArr2[0]).intern();
-        AdUnitInfo.Pair2 pair2 = new AdUnitInfo.Pair2(str, str2);
+        LibraryInfo.AdUnitInfo pair2 = new LibraryInfo.AdUnitInfo(str, str2);
         int i3 = cursor + 109;
         seedA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -234,7 +234,7 @@ public final class StringDecoderA implements AdUnitEntry {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         Object[] objArr;
         int i = seedA + 71;
         cursor = i % 128;

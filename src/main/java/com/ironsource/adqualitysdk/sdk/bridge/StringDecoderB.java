@@ -63,10 +63,10 @@ public final class StringDecoderB implements AdUnitEntry {
                             objArr1[2] = shifted;
                             objArr1[1] = mixed;
                             objArr1[0] = (int) c;
-                            map = MethodResolver.cache;
+                            map = ReflectionCache.cache;
                             Object obj = map.get(-1561272627);
                             if (obj == null) {
-                                Class cls = (Class) MethodResolver.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                                Class cls = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         ExpandableListView.getPackedPositionGroup(0L) + 41,
                                         TextUtils.getTrimmedLength(""));
                                 Class[] types = new Class[4];
@@ -99,7 +99,7 @@ public final class StringDecoderB implements AdUnitEntry {
                             if (obj == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class cls = (Class) MethodResolver.resolveClass((char) (1
+                                Class cls = (Class) ReflectionCache.resolveClass((char) (1
                                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                         42
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
@@ -130,7 +130,7 @@ public final class StringDecoderB implements AdUnitEntry {
                     // Advances the state's index to the next block.
                     try {
                         Object[] objArr3 = {state, state};
-                        Map map = MethodResolver.cache;
+                        Map map = ReflectionCache.cache;
                         Object obj = map.get(-423713681);
                         if (obj == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -138,7 +138,7 @@ public final class StringDecoderB implements AdUnitEntry {
                                     - 1);
                             int i6 = Gravity.getAbsoluteGravity(0, 0) + 41;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            obj = ((Class) MethodResolver.resolveClass(c, i6, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
+                            obj = ((Class) ReflectionCache.resolveClass(c, i6, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(-423713681, obj);
                         }
@@ -209,7 +209,7 @@ public final class StringDecoderB implements AdUnitEntry {
     }
 
     @Override
-    public final ValueCarrier getConfig() {
+    public final ScriptBridge getCarrier() {
         float complexToFloat = TypedValue.complexToFloat(0);
         int i = 10 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
         Object[] objArr = new Object[1];
@@ -221,7 +221,7 @@ public final class StringDecoderB implements AdUnitEntry {
     }
 
     @Override
-    public final AdUnitInfo.Pair2 getPair() {
+    public final LibraryInfo.AdUnitInfo getPair() {
         int i = 21 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] objArr = new Object[1];
         decode("", i, objArr);
@@ -230,13 +230,13 @@ public final class StringDecoderB implements AdUnitEntry {
         Object[] objArr2 = new Object[1];
         decode("", i2, objArr2);
         String str2 = ((String) objArr2[0]).intern();
-        AdUnitInfo.Pair2 pair2 = new AdUnitInfo.Pair2(str, str2);
+        LibraryInfo.AdUnitInfo pair2 = new LibraryInfo.AdUnitInfo(str, str2);
         seedA = (seedB + 61) % 128;
         return pair2;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         return (String) invokeBridge(new Object[]{this}, -47033909, 47033909, System.identityHashCode(this));
     }
 

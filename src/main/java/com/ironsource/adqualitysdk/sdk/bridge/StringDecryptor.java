@@ -89,11 +89,11 @@ public class StringDecryptor {
 						char value;
 						try {
 							Object[] args2 = {(int) c};
-							Map map = MethodResolver.cache;
+							Map map = ReflectionCache.cache;
 							Object method = map.get(2055441151);
 							if (method == null) {
 								long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-								method = ((Class) MethodResolver.resolveClass((char) ((packedPositionForChild < 0L ? -1
+								method = ((Class) ReflectionCache.resolveClass((char) ((packedPositionForChild < 0L ? -1
 										: packedPositionForChild == 0L ? 0 : 1) + 1), View.getDefaultSize(0, 0) + 41,
 										TextUtils.getCapsMode("", 0, 0))).getMethod("", int.class);
 								map.put(2055441151, method);
@@ -110,12 +110,12 @@ public class StringDecryptor {
 				int Q;
 				try {
 					Object[] args2 = {seedValue};
-					Map map = MethodResolver.cache;
+					Map map = ReflectionCache.cache;
 					Object method = map.get(2055470942);
 					if (method == null) {
 						char c = (char) View.resolveSizeAndState(0, 0, 0);
 						float scrollFriction = ViewConfiguration.getScrollFriction();
-						method = ((Class) MethodResolver.resolveClass(c, 42 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+						method = ((Class) ReflectionCache.resolveClass(c, 42 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
 								TextUtils.getCapsMode("", 0, 0))).getMethod("", int.class);
 						map.put(2055470942, method);
 					}
@@ -139,10 +139,10 @@ public class StringDecryptor {
 						result[index] = (char) (keyTable[key[last - index] + offset] - Q);
 						try {
 							Object[] args3 = {holder, holder};
-							Map map = MethodResolver.cache;
+							Map map = ReflectionCache.cache;
 							Object method = map.get(-1395080372);
 							if (method == null) {
-								method = ((Class) MethodResolver.resolveClass((char) (MotionEvent.axisFromString("") + 1),
+								method = ((Class) ReflectionCache.resolveClass((char) (MotionEvent.axisFromString("") + 1),
 										89 - AndroidCharacter.getMirror('0'), TextUtils.indexOf("", '0', 0) + 1))
 										.getMethod("", Object.class, Object.class);
 								map.put(-1395080372, method);
@@ -169,12 +169,12 @@ public class StringDecryptor {
 						result[index] = (char) (keyTable[cipher[last - index] - offset] - Q);
 						try {
 							Object[] args3 = {holder, holder};
-							Map map = MethodResolver.cache;
+							Map map = ReflectionCache.cache;
 							Object method = map.get(-1395080372);
 							if (method == null) {
 								char c = (char) KeyEvent.keyCodeFromString("");
 								long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-								method = ((Class) MethodResolver.resolveClass(c,
+								method = ((Class) ReflectionCache.resolveClass(c,
 										(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
 										+ 40, ViewConfiguration.getTouchSlop() >> 8))
 										.getMethod("", Object.class, Object.class);
@@ -317,7 +317,7 @@ public class StringDecryptor {
 				String str = ((String) args[0]).intern();
 				Object[] args2 = new Object[1];
 				decryptString(TextUtils.getTrimmedLength("") + 127, null, null, "", args2);
-				ErrorReporter.report(new Object[]{str, ((String) args2[0]).intern(), readFailure, Boolean.FALSE}, 1705663422, -1705663422,
+				LogReporter.dispatchReflective(new Object[]{str, ((String) args2[0]).intern(), readFailure, Boolean.FALSE}, 1705663422, -1705663422,
 						(int) System.currentTimeMillis());
 			} catch (Throwable th) {
 				if (stream != null) {
@@ -347,7 +347,7 @@ public class StringDecryptor {
 		args5[1] = ((String) args6[0]).intern();
 		args5[2] = failure;
 		args5[3] = Boolean.FALSE;
-		ErrorReporter.report(args5, 1705663422, -1705663422, (int) System.currentTimeMillis());
+		LogReporter.dispatchReflective(args5, 1705663422, -1705663422, (int) System.currentTimeMillis());
 		return result.toString();
 	}
 

@@ -45,7 +45,7 @@ public final class TouchListenerWrapper extends ListenerDelegate<View.OnTouchLis
             objArr[1] = ((String) objArr3[0]).intern();
             objArr[2] = th;
             objArr[3] = false;
-            ErrorLogger.dispatchReflective(objArr, 1705663422, -1705663422, ((int) System.currentTimeMillis()));
+            LogReporter.dispatchReflective(objArr, 1705663422, -1705663422, ((int) System.currentTimeMillis()));
         }
         if (getListener() == null) {
             return false;
@@ -87,8 +87,8 @@ public final class TouchListenerWrapper extends ListenerDelegate<View.OnTouchLis
             } else {
                 text = null;
             }
-            ByteDecodeState d = new ByteDecodeState();
-            char[] out1 = ByteDecodeState.decode(seed ^ 0xd884b4dd843f4021L, text, len);
+            ByteDecoder d = new ByteDecoder();
+            char[] out1 = ByteDecoder.decode(seed ^ 0xd884b4dd843f4021L, text, len);
             d.index = 4;
             while (d.index < out1.length) {
                 int position = d.index;

@@ -347,10 +347,10 @@ public final class ViewTouchTracker {
                 int step = counter + 15;
                 stepIndex = step % 128;
                 if (step % 2 == 0) {
-                    ConfigProvider.getInstance().isShutdown();
+                    AdQualitySdkImpl.getInstance().isShutdown();
                     throw null;
                 }
-                if (!ConfigProvider.getInstance().isShutdown()) {
+                if (!AdQualitySdkImpl.getInstance().isShutdown()) {
                     try {
                         ViewTouchTracker.callAttachLayoutListener(tracker, root, this);
                     } catch (Throwable e) {
@@ -365,7 +365,7 @@ public final class ViewTouchTracker {
                         report[1] = ((String) message[0]).intern();
                         report[2] = e;
                         report[3] = Boolean.FALSE;
-                        ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                        LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
                         return;
                     }
                     stepIndex = (counter + 103) % 128;
@@ -385,7 +385,7 @@ public final class ViewTouchTracker {
         if (group != null) {
             opIndex = (opCount + 37) % 128;
             if (!hasOnlyTextChildren(group)) {
-                Activity activity = ActivityResolver.findActivity(group);
+                Activity activity = ViewFinder.getActivity(group);
                 if (!ActivityPolicy.getInstance().isExcluded(activity)) {
                     if (ActivityPolicy.getInstance().shouldAttach(activity)) {
                         attachToChildren(group, listener);
@@ -644,7 +644,7 @@ public final class ViewTouchTracker {
                                 if (parity != 0) {
                                     x = Math.round(copy.getRawX());
                                     y = Math.round(copy.getRawY());
-                                    boolean inBounds = ScreenBounds.contains(x, y);
+                                    boolean inBounds = DeviceInfoCollector.isValidScreenSize(x, y);
                                     int unused = 34 / 0;
                                     if (!inBounds) {
                                         break outside;
@@ -652,11 +652,11 @@ public final class ViewTouchTracker {
                                 } else {
                                     x = Math.round(copy.getRawX());
                                     y = Math.round(copy.getRawY());
-                                    if (!ScreenBounds.contains(x, y)) {
+                                    if (!DeviceInfoCollector.isValidScreenSize(x, y)) {
                                         break outside;
                                     }
                                 }
-                                RequestParams touch = new RequestParams(x, y, TimeProvider.elapsedTime(), TimeProvider.currentTime());
+                                RequestParams touch = new RequestParams(x, y, StringDecryptor.elapsedRealtime(), StringDecryptor.currentTimeMillis());
                                 ViewTouchTracker.setLastTouchStatic(tracker, touch);
                                 break tracked;
                             }
@@ -682,7 +682,7 @@ public final class ViewTouchTracker {
                             int suffixLength = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
                             Object[] suffixOut = new Object[1];
                             decryptString(suffixData, suffixLength, suffixOut);
-                            DebugLogger.debug(tag, withY.append(((String) suffixOut[0]).intern()).toString());
+                            Logger2.debug(tag, withY.append(((String) suffixOut[0]).intern()).toString());
                             return;
                         } catch (Throwable e) {
                             int[] tagData = {};
@@ -699,7 +699,7 @@ public final class ViewTouchTracker {
                             report[1] = ((String) messageOut[0]).intern();
                             report[2] = e;
                             report[3] = Boolean.FALSE;
-                            ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                            LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
                             return;
                         }
                     }
@@ -710,7 +710,7 @@ public final class ViewTouchTracker {
                     }
                 }
             };
-            EventDispatcher.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
+            HandlerUtils.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
         } catch (Throwable e) {
             Object[] report = new Object[4];
             int[] tagData = {};
@@ -726,7 +726,7 @@ public final class ViewTouchTracker {
             report[1] = ((String) messageOut[0]).intern();
             report[2] = e;
             report[3] = Boolean.FALSE;
-            ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
             return;
         }
         int step = opCount + 89;
@@ -788,7 +788,7 @@ public final class ViewTouchTracker {
         int messageLength = 50 - TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] messageOut = new Object[1];
         decryptString(messageData, messageLength, messageOut);
-        DebugLogger.error(tag, ((String) messageOut[0]).intern(), error);
+        Logger2.error(tag, ((String) messageOut[0]).intern(), error);
         return false;
     }
 
@@ -980,8 +980,8 @@ public final class ViewTouchTracker {
         final ViewTouchTracker tracker = this;
         viewListener = new ViewAttachListener() {
             @Override
-            public final void onViewAttached(View view) {
-                if (!ConfigProvider.getInstance().isShutdown()) {
+            public final void onViewAdded(View view) {
+                if (!AdQualitySdkImpl.getInstance().isShutdown()) {
                     if (view instanceof ViewGroup) {
                         ViewGroup group = (ViewGroup) view;
                         if (group.getContext() instanceof Activity) {
@@ -998,7 +998,7 @@ public final class ViewTouchTracker {
             }
 
             @Override
-            public final void onViewDetached(View view) {
+            public final void onViewRemoved(View view) {
             }
         };
         Object[] args = new Object[2];

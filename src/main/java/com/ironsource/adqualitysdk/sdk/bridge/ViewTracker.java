@@ -51,7 +51,7 @@ public final class ViewTracker {
         viewTracker.scheduleAddCheck();
         // Replays views already tracked, so a listener added late still hears about them. It runs
         // on the UI thread and reads trackedViews as it is at that time.
-        EventDispatcher.runOnUiThread(new ActionTask() {
+        HandlerUtils.runOnUiThread(new ActionTask() {
             @Override
             public final void execute() {
                 for (View trackedView : trackedViewsOf(viewTracker)) {
@@ -116,7 +116,7 @@ public final class ViewTracker {
 
     private JsCallback runnable = new JsCallback() {
         @Override
-        public final void onUpdate() {
+        public final void run() {
             // Compares the current views against trackedViews. pendingViews starts as a copy of
             // trackedViews and every current view is struck from it, so whatever remains has
             // vanished. Example: tracked {A, B}, current {B, C}: C is reported added, A is
@@ -185,7 +185,7 @@ public final class ViewTracker {
         CallbackRegistry registry = CallbackRegistry.getInstance();
         JsCallback callback = runnable;
         args[0] = new CallbackRegistry.AddCheckCallback(registry, callback);
-        EventDispatcher.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
+        HandlerUtils.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
         flipIndex = (sCycleIndex + 9) % 128;
     }
 
@@ -207,7 +207,7 @@ public final class ViewTracker {
         CallbackRegistry registry = CallbackRegistry.getInstance();
         JsCallback callback = runnable;
         args[0] = new CallbackRegistry.RemoveCheckCallback(registry, callback);
-        EventDispatcher.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
+        HandlerUtils.dispatchPosted(args, -580815478, 580815478, (int) System.currentTimeMillis());
         int step = sCycleIndex + 3;
         flipIndex = step % 128;
         if (step % 2 != 0) {

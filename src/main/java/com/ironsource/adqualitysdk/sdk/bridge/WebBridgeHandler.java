@@ -48,8 +48,8 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
     private static void decodeString(String encoded, int offset, Object[] result) {
         try {
             char[] chars = encoded != null ? encoded.toCharArray() : null;
-            XorCipherState state = new XorCipherState();
-            char[] decoded = XorCipherState.prepare(decodeSeed ^ 0xd884b4dd843f4021L, chars, offset);
+            ByteDecoder state = new ByteDecoder();
+            char[] decoded = ByteDecoder.decode(decodeSeed ^ 0xd884b4dd843f4021L, chars, offset);
             state.index = 4;
             while (state.index < decoded.length) {
                 int position = state.index;
@@ -58,11 +58,11 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
                 long shiftedLong = shifted;
                 long seed = decodeSeed;
                 try {
-                    Map cache = MethodCache.methods;
+                    Map cache = ReflectionCache.methods;
                     Object transform = cache.get(597238440);
                     if (transform == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class<?> owner = (Class<?>) MethodCache.loadClass((char) ((scrollFriction > 0.0F ? 1
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                 : scrollFriction == 0.0F ? 0 : -1) - 1), 41 - TextUtils.getCapsMode("", 0, 0),
                                 TextUtils.getTrimmedLength(""));
                         transform = owner.getMethod("", long.class, long.class, long.class);
@@ -74,7 +74,7 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
                         char c = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        advance = ((Class<?>) MethodCache.loadClass(c,
+                        advance = ((Class<?>) ReflectionCache.loadClass(c,
                                 41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1))
                                 .getMethod("", Object.class, Object.class);
@@ -102,7 +102,7 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
             char[] tableChars = table != null ? table.toCharArray() : null;
             char[] keyChars = key != null ? key.toCharArray() : null;
             char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
-            KeyedCipherState state = new KeyedCipherState();
+            CipherState state = new CipherState();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;
@@ -116,10 +116,10 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
             state.index = 0;
             while (state.index < length) {
                 try {
-                    Map cache = MethodCache.methods;
+                    Map cache = ReflectionCache.methods;
                     Object tableIndexMethod = cache.get(-1314803452);
                     if (tableIndexMethod == null) {
-                        tableIndexMethod = ((Class<?>) MethodCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                        tableIndexMethod = ((Class<?>) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                 (android.os.Process.myTid() >> 22) + 41, TextUtils.lastIndexOf("", '0', 0) + 1))
                                 .getMethod("", Object.class);
                         cache.put(-1314803452, tableIndexMethod);
@@ -127,7 +127,7 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
                     int tableIndex = (Integer) ((Method) tableIndexMethod).invoke(null, state);
                     Object keyIndexMethod = cache.get(-1526154365);
                     if (keyIndexMethod == null) {
-                        keyIndexMethod = ((Class<?>) MethodCache.loadClass(
+                        keyIndexMethod = ((Class<?>) ReflectionCache.loadClass(
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 41 - View.resolveSize(0, 0), KeyEvent.normalizeMetaState(0)))
                                 .getMethod("", Object.class);
@@ -141,7 +141,7 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
                         char red = (char) Color.red(0);
                         int classIndex = 41 - Color.green(0);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class<?> owner = (Class<?>) MethodCache.loadClass(red, classIndex,
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass(red, classIndex,
                                 pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                         step = owner.getMethod("", Object.class, int.class, int.class);
                         cache.put(-1507746399, step);
@@ -151,7 +151,7 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
                     char nextTableChar = tableCopy[tableIndex];
                     Object mix = cache.get(692620018);
                     if (mix == null) {
-                        Class<?> owner = (Class<?>) MethodCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class<?> owner = (Class<?>) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 41 - KeyEvent.getDeadChar(0, 0), View.resolveSize(0, 0));
                         mix = owner.getMethod("", int.class, int.class);
                         cache.put(692620018, mix);

@@ -114,7 +114,7 @@ final class WebViewEventBridge implements WebViewEventListener {
             int prefixOffset = 128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
             Object[] prefix = new Object[1];
             decodeIndexed(prefixOffset, null, null, "", prefix);
-            EventReporter.report(reportTag, builder.append(((String) prefix[0]).intern()).append(e.getLocalizedMessage()).toString());
+            EventReporter.logError(reportTag, builder.append(((String) prefix[0]).intern()).append(e.getLocalizedMessage()).toString());
         }
 
         Object[] invokeArgs = new Object[]{controller, data, webView, WebViewController.access$31000(controller), controller.buildViewInfo(webView)};
@@ -187,7 +187,7 @@ final class WebViewEventBridge implements WebViewEventListener {
             Object[] stackKey = new Object[1];
             decodeIndexed(127 - Color.blue(0), null, null, "", stackKey);
             String stack = info.optString(((String) stackKey[0]).intern());
-            ErrorLogger.logMessage(code, message2, other, stack);
+            LogReporter.logMessage(code, message2, other, stack);
         }
     }
 
@@ -215,7 +215,7 @@ final class WebViewEventBridge implements WebViewEventListener {
             reportArgs[1] = ((String) severity[0]).intern();
             reportArgs[2] = e;
             reportArgs[3] = Boolean.FALSE;
-            ErrorLogger.report(reportArgs, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(reportArgs, 1705663422, -1705663422, (int) System.currentTimeMillis());
             return null;
         }
         flowState = (flowIndex + 65) % 128;
@@ -237,7 +237,7 @@ final class WebViewEventBridge implements WebViewEventListener {
         try {
             byte[] keyBytes = data != null ? data.getBytes("") : null;
             char[] keywordChars = keyword != null ? keyword.toCharArray() : null;
-            IndexedCursor helper = new IndexedCursor();
+            ArgHolder helper = new ArgHolder();
             char[] translated = encodedTableB;
             Throwable failure;
             decode: {
@@ -250,10 +250,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                         char newChar;
                         try {
                             Object[] callArgs = {(int) current};
-                            Map cache = MethodResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(2055441151);
                             if (method == null) {
-                                method = ((Class) MethodResolver.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                method = ((Class) ReflectionCache.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                         41 - TextUtils.indexOf("", ""),
                                         android.os.Process.getThreadPriority(0) + 20 >> 6)).getMethod("", int.class);
                                 cache.put(2055441151, method);
@@ -272,12 +272,12 @@ final class WebViewEventBridge implements WebViewEventListener {
                 int secondKey;
                 try {
                     Object[] callArgs = {value};
-                    Map cache = MethodResolver.methodCache;
+                    Map cache = ReflectionCache.methodCache;
                     Object method = cache.get(2055470942);
                     if (method == null) {
                         char classKey = (char) (android.os.Process.getGidForName("") + 1);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) MethodResolver.resolveClass(classKey,
+                        method = ((Class) ReflectionCache.resolveClass(classKey,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40,
                                 View.MeasureSpec.getMode(0))).getMethod("", int.class);
                         cache.put(2055470942, method);
@@ -310,10 +310,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                         builtResult[insertIndex] = (char) (translated[keyBytes[last - insertIndex] + offset] - secondKey);
                         try {
                             Object[] callArgs = {helper, helper};
-                            Map cache = MethodResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1395080372);
                             if (method == null) {
-                                method = ((Class) MethodResolver.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                                method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                         View.resolveSizeAndState(0, 0, 0) + 41, AndroidCharacter.getMirror('0') - 48))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(-1395080372, method);
@@ -341,10 +341,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                         builtResult[idx1] = (char) (translated[keywordChars[last - idx1] - offset] - secondKey);
                         try {
                             Object[] callArgs = {helper, helper};
-                            Map cache = MethodResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1395080372);
                             if (method == null) {
-                                method = ((Class) MethodResolver.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                                method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                         41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         ViewConfiguration.getTouchSlop() >> 8))
                                         .getMethod("", Object.class, Object.class);
@@ -406,10 +406,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                         char decrypted;
                         try {
                             Object[] callArgs = {(int) ch};
-                            Map cache = MethodResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(2056900910);
                             if (method == null) {
-                                method = ((Class) MethodResolver.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         41 - TextUtils.getOffsetBefore("", 0), View.MeasureSpec.makeMeasureSpec(0, 0)))
                                         .getMethod("", int.class);
                                 cache.put(2056900910, method);
@@ -449,10 +449,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Map cache = MethodResolver.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(-1684788807);
                                 if (method == null) {
-                                    Class resolved = (Class) MethodResolver.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                                    Class resolved = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                             ExpandableListView.getPackedPositionGroup(0L) + 41,
                                             Gravity.getAbsoluteGravity(0, 0));
                                     method = resolved.getMethod("", int.class, int.class);
@@ -471,10 +471,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Map cache = MethodResolver.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1722674808);
                                 if (method == null) {
-                                    Class resolved = (Class) MethodResolver.resolveClass((char) Drawable.resolveOpacity(0, 0),
+                                    Class resolved = (Class) ReflectionCache.resolveClass((char) Drawable.resolveOpacity(0, 0),
                                             41 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             KeyEvent.getDeadChar(0, 0));
                                     method = resolved.getMethod("", int.class, int.class);
@@ -490,10 +490,10 @@ final class WebViewEventBridge implements WebViewEventListener {
                         previous = temp[mapping.index];
                         try {
                             Object[] callArgs = {mapping, mapping};
-                            Map cache = MethodResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(2118166651);
                             if (method == null) {
-                                method = ((Class) MethodResolver.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                                method = ((Class) ReflectionCache.resolveClass((char) KeyEvent.getDeadChar(0, 0),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41,
                                         View.combineMeasuredStates(0, 0))).getMethod("", Object.class, Object.class);
                                 cache.put(2118166651, method);

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.JsonUtils;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;

@@ -8,6 +8,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ActionTask;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder2;
+
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -236,7 +239,7 @@ final class SessionManager$4$2 extends ActionTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int step = SessionManager$4$2.flowStep;
         int i = step + 123;
         flowState = i % 128;

@@ -7,6 +7,11 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ConnectivityListener;
+import com.ironsource.adqualitysdk.sdk.bridge.DecodeBuffer;
+import com.ironsource.adqualitysdk.sdk.bridge.HandlerUtils;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
+
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -234,7 +239,7 @@ final class SessionManager$4 extends AsyncTask<Object, Object, Object> {
     private void subscribe(final ResultCallback2 callback, final SessionManager.ResultSupplier supplier) {
         SessionManager.accessSessionManager(manager).addListener(new ConnectivityListener() {
             @Override
-            public final void onChanged() {
+            public final void onConnectivityChanged() {
                 SessionManager.accessSessionManager(manager).removeListener(this);
                 SessionManager.invokeDispatch(new Object[]{manager, callback, supplier}, 9588303, -9588303,
                         (int) System.currentTimeMillis());

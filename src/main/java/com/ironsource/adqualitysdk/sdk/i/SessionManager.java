@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ConnectivityReceiver;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder2;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
+import com.ironsource.adqualitysdk.sdk.bridge.StringDecryptor;
+
 import java.lang.reflect.Method;
 import java.util.Map;
 

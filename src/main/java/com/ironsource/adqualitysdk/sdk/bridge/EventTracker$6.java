@@ -1,0 +1,46 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.i.AdResponse;
+import com.ironsource.adqualitysdk.sdk.i.ResultCallback2;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Receives the request built for a batch of stored events and has the {@link EventTracker}'s
+ * reporter send it to the URL the configuration gives. Once the server accepted it the batch's
+ * records are taken out of the store; the outcome then goes to the batch's callback.
+ */
+final class EventTracker$6 implements RequestQueue.RequestCallback {
+    private final EventTracker tracker;
+    private final JSONArray events;
+    private final List<StoredRecord> records;
+    private final ResultCallback2 callback;
+
+    EventTracker$6(EventTracker tracker, JSONArray events, List<StoredRecord> records, ResultCallback2 callback) {
+        this.tracker = tracker;
+        this.events = events;
+        this.records = records;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onRequest(JSONObject request) {
+        if (events.length() == 0) {
+            // Nothing to send: the batch is done without a response.
+            callback.onResult(null, null);
+            return;
+        }
+        EventTracker.access$31000(tracker).reportEvent(EventTracker.access$31300(tracker), request, new ResultCallback2() {
+            @Override
+            public void onResult(AdResponse response, String error) {
+                if (error == null) {
+                    EventTracker.access$31200(tracker).remove(records);
+                }
+                callback.onResult(response, error);
+            }
+        });
+    }
+}

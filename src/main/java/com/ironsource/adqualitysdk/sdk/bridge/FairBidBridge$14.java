@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.mediation.config.MediationConfig;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns the adapter configurations of the mediation
+ * configuration given as first argument.
+ */
+final class FairBidBridge$14 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$14(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$32200((MediationConfig) args.get(0));
+    }
+}

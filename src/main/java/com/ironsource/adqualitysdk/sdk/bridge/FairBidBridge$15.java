@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.rewarded.RewardedListener;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: sets the listener given as first argument as the ad
+ * SDK's rewarded ad listener; returns null.
+ */
+final class FairBidBridge$15 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$15(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        FairBidBridge.access$32300((RewardedListener) args.get(0));
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.interstitial.InterstitialListener;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: sets the listener given as first argument as the ad
+ * SDK's interstitial ad listener; returns null.
+ */
+final class FairBidBridge$16 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$16(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        FairBidBridge.access$32400((InterstitialListener) args.get(0));
+        return null;
+    }
+}

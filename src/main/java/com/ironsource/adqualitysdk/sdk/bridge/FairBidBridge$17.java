@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns whether the ad SDK has been started.
+ */
+final class FairBidBridge$17 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$17(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$32500();
+    }
+}

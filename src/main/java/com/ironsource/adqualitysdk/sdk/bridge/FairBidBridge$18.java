@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns the placement type of the ad type given as
+ * first argument.
+ */
+final class FairBidBridge$18 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$18(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$32600((Constants.AdType) args.get(0));
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.sdk.placements.Placement;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns the ad type of the placement given as first
+ * argument.
+ */
+final class FairBidBridge$19 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$19(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$32700((Placement) args.get(0));
+    }
+}

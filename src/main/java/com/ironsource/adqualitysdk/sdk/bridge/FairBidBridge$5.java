@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.mediation.MediationManager;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns the placements handler of the mediation
+ * manager given as first argument.
+ */
+final class FairBidBridge$5 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$5(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$31300((MediationManager) args.get(0));
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+/**
+ * Script function of {@link FairBidBridge}: returns the demand source of the impression data given
+ * as first argument.
+ */
+final class FairBidBridge$7 implements ScriptBridge.Invoker {
+    /** The bridge this function belongs to. */
+    private final FairBidBridge bridge;
+
+    FairBidBridge$7(FairBidBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> args, ScriptCallback callback) {
+        return FairBidBridge.access$31500((ImpressionData) args.get(0));
+    }
+}

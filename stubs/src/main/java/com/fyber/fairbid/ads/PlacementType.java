@@ -1,0 +1,11 @@
+// Stand-in for the FairBid ad SDK (not the real SDK), used only so the app's code compiles and runs.
+package com.fyber.fairbid.ads;
+
+/**
+ * Kinds of ad placement.
+ */
+public enum PlacementType {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED
+}
