@@ -431,6 +431,14 @@ public final class SessionManager {
         return string;
     }
 
+    public final String getMinVersion() {
+        return this.storage.getMinVersion();
+    }
+
+    public final String getMaxVersion() {
+        return this.storage.getMaxVersion();
+    }
+
     public final String getSdkVersion() {
         int n = cursorNext + 39;
         cursor = n % 128;
