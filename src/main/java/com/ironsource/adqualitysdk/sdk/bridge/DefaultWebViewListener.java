@@ -11,46 +11,46 @@ import org.json.JSONObject;
  */
 public class DefaultWebViewListener implements AdEventListener {
     @Override
-    public void onWebViewShown(JSONObject json, Object webView, Object view) {
+    public void onShow(JSONObject json, Object webView, Object view) {
         // A non-null argument that is not a WebView or View throws ClassCastException here, before
         // any handler runs; null passes through the cast unchanged.
         handleWebViewShown(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onViewAttached(JSONObject json, Object webView, Object view) {
+    public void onLoad(JSONObject json, Object webView, Object view) {
         handleViewAttached(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onViewDetached(JSONObject json, Object webView, Object view) {
+    public void onError(JSONObject json, Object webView, Object view) {
         handleViewDetached(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onWebViewHidden(JSONObject json, Object webView, Object view) {
+    public void onClose(JSONObject json, Object webView, Object view) {
         handleWebViewHidden(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onViewClicked(JSONObject json, Object webView, Object view) {
+    public void onClick(JSONObject json, Object webView, Object view) {
         handleViewClicked(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void onWebViewAction(JSONObject json, Object webView, Object actionType, Object target) {
+    public void onShowWithArg(JSONObject json, Object webView, Object actionType, Object target) {
         // The action type is forwarded as Object without a cast, so any value reaches the handler;
         // only the web view and target are narrowed.
         handleWebViewAction(json, (WebView) webView, actionType, (View) target);
     }
 
     @Override
-    public void onViewUpdated(JSONObject json, Object webView, Object updateType, Object view) {
+    public void onClickWithArg(JSONObject json, Object webView, Object updateType, Object view) {
         handleViewUpdated(json, (WebView) webView, updateType, (View) view);
     }
 
     @Override
-    public void onViewEvent(JSONObject json, Object webView, Object viewEventType, Object view) {
+    public void onErrorWithArg(JSONObject json, Object webView, Object viewEventType, Object view) {
         handleViewEvent(json, (WebView) webView, viewEventType, (View) view);
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
  * and then to the wrapped delegate (or to the default implementation when there is none).
  */
 public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
-    implements Function, ClientBridge {
+    implements ScriptFunction, ClientBridge {
 
   // decodeSeed/decodeMark and flowSeed/flowMark only steer the parity checks spread through this class.
   private static int decodeSeed;
@@ -1348,7 +1348,7 @@ public class ErrorReportingWebViewClient extends android.webkit.WebViewClient
   }
 
   @Override
-  public final Object invokeByName(String name, List<Object> args, FunctionContext context) {
+  public final Object call(String name, List<Object> args, ScriptScope context) {
     int hashCode = name.hashCode();
     int branch = -1;
     if (hashCode != 368095040) {

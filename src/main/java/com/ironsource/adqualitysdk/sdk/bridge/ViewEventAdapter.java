@@ -13,42 +13,42 @@ import org.json.JSONObject;
 public class ViewEventAdapter implements AdEventListener {
 
     @Override
-    public void onViewShown(JSONObject jSONObject, Object view, Object activity) {
+    public void onShow(JSONObject jSONObject, Object view, Object activity) {
         handleViewShown(jSONObject, (View) view, (Activity) activity);
     }
 
     @Override
-    public void onViewFocused(JSONObject jSONObject, Object view, Object activity) {
+    public void onLoad(JSONObject jSONObject, Object view, Object activity) {
         handleViewFocused(jSONObject, (View) view, (Activity) activity);
     }
 
     @Override
-    public void onViewUpdated(JSONObject jSONObject, Object view, Object activity) {
+    public void onError(JSONObject jSONObject, Object view, Object activity) {
         handleViewUpdated(jSONObject, (View) view, (Activity) activity);
     }
 
     @Override
-    public void onViewHidden(JSONObject jSONObject, Object view, Object activity) {
+    public void onClose(JSONObject jSONObject, Object view, Object activity) {
         handleViewHidden(jSONObject, (View) view, (Activity) activity);
     }
 
     @Override
-    public void onViewClicked(JSONObject jSONObject, Object view, Object activity) {
+    public void onClick(JSONObject jSONObject, Object view, Object activity) {
         handleViewClicked(jSONObject, (View) view, (Activity) activity);
     }
 
     @Override
-    public void onViewHidden(JSONObject jSONObject, Object view, Object data, Object activity) {
+    public void onShowWithArg(JSONObject jSONObject, Object view, Object data, Object activity) {
         handleViewShownWithData(jSONObject, (View) view, data, (Activity) activity);
     }
 
     @Override
-    public void onViewClicked(JSONObject jSONObject, Object view, Object data, Object activity) {
+    public void onClickWithArg(JSONObject jSONObject, Object view, Object data, Object activity) {
         handleViewClickedWithData(jSONObject, (View) view, data, (Activity) activity);
     }
 
     @Override
-    public void onViewUpdated(JSONObject jSONObject, Object view, Object data, Object activity) {
+    public void onErrorWithArg(JSONObject jSONObject, Object view, Object data, Object activity) {
         handleViewUpdatedWithData(jSONObject, (View) view, data, (Activity) activity);
     }
 

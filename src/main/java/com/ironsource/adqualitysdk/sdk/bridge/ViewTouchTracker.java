@@ -1014,10 +1014,10 @@ public final class ViewTouchTracker {
         int step = opIndex + 101;
         opCount = step % 128;
         if (step % 2 != 0) {
-            ListenerBinder.bind(view, callback);
+            ListenerBinder.setTouch(view, callback);
             int unused = 26 / 0;
         } else {
-            ListenerBinder.bind(view, callback);
+            ListenerBinder.setTouch(view, callback);
         }
         opCount = (opIndex + 29) % 128;
         return null;

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapter {
+public class WebBridgeHandler extends JsBridgeArgs implements ScriptFunction {
     private static char cipherMaskChar;
     private static long cipherMaskLong;
     private static long decodeSeed;
@@ -565,62 +565,62 @@ public class WebBridgeHandler extends BaseFunction implements ScriptObjectAdapte
         }
         switch (index) {
             case 0:
-                setNetwork(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setNetwork(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 1:
                 return getNetwork();
             case 2:
-                setCountryCode(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setCountryCode(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 3:
                 return getCountryCode();
             case 4:
-                setCarrierInfo(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setCarrierInfo(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 5:
                 return getCarrier();
             case 6:
-                setUserAgent(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setUserAgent(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 7:
                 return getUserAgent();
             case 8:
-                setPlatform(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setPlatform(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 9:
                 return getPlatform();
             case 10:
-                setAdId(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setAdId(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 11:
                 return getAdId();
             case 12:
-                setBundleId(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setBundleId(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 13:
                 return getBundleId();
             case 14:
-                setAppName(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setAppName(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 15:
                 return getAppName();
             case 16:
-                setDeviceId(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setDeviceId(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 17:
                 return getDeviceId();
             case 18:
-                setSdkVersion(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setSdkVersion(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 19:
                 return getSdkVersion();
             case 20:
-                setPageTitle(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setPageTitle(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 21:
                 return getPageTitle();
             case 22:
-                setPageTitleInternal(com.ironsource.adqualitysdk.sdk.bridge.BaseFunction.getArg(args, 0, String.class));
+                setPageTitleInternal(com.ironsource.adqualitysdk.sdk.bridge.JsBridgeArgs.getArg(args, 0, String.class));
                 return null;
             case 23:
                 return getPageUrl();

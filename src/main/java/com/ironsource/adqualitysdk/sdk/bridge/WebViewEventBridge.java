@@ -37,7 +37,7 @@ final class WebViewEventBridge implements WebViewEventListener {
     }
 
     @Override
-    public final void onPageStarted(WebView webView) {
+    public final void notifyPageFinished(WebView webView) {
         flowState = (flowIndex + 77) % 128;
         WebViewController.access$30900(controller, webView);
         int state = flowState + 97;
@@ -48,12 +48,12 @@ final class WebViewEventBridge implements WebViewEventListener {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String url) {
+    public final void notifyJsPrompt(WebView webView, String url) {
         invokeReport(new Object[]{this, webView, url}, -30000047, 30000047, System.identityHashCode(this));
     }
 
     @Override
-    public final void onWhitelistedLoad(WebView webView, String url, boolean isHttps) {
+    public final void notifyUrlLoading(WebView webView, String url, boolean isHttps) {
         int state = flowState + 115;
         flowIndex = state % 128;
         if (state % 2 == 0) {
@@ -122,7 +122,7 @@ final class WebViewEventBridge implements WebViewEventListener {
     }
 
     @Override
-    public final void onJsMessage(WebView webView, String keyword, String message) {
+    public final void notifyPrefixedUrl(WebView webView, String keyword, String message) {
         String type = message.substring(0, message.indexOf('?'));
         String jsonPayload = message.substring(message.indexOf('?') + 1);
 

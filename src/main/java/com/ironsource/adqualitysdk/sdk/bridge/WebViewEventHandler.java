@@ -27,12 +27,12 @@ public class WebViewEventHandler implements AdEventListener {
     }
 
     @Override
-    public void onHide(JSONObject message,Object webView,Object activity) {
+    public void onLoad(JSONObject message,Object webView,Object activity) {
         handleHide(message,(WebView) webView,(Activity) activity);
     }
 
     @Override
-    public void onDestroy(JSONObject message,Object webView,Object activity) {
+    public void onClick(JSONObject message,Object webView,Object activity) {
         handleDestroy(message,(WebView) webView,(Activity) activity);
     }
 
@@ -40,17 +40,17 @@ public class WebViewEventHandler implements AdEventListener {
      * arguments is passed on without a cast.
      */
     @Override
-    public void onMessage(JSONObject message,Object webView, Object arguments ,Object activity) {
+    public void onShowWithArg(JSONObject message,Object webView, Object arguments ,Object activity) {
         handleMessage(message,(WebView) webView,arguments,(Activity) activity);
     }
 
     @Override
-    public void onCommand(JSONObject message,Object webView, Object arguments,Object activity) {
+    public void onClickWithArg(JSONObject message,Object webView, Object arguments,Object activity) {
         handleCommand(message,(WebView) webView,arguments,(Activity) activity);
     }
 
     @Override
-    public void onMessageReceived(JSONObject message,Object webView,Object arguments, Object activity) {
+    public void onErrorWithArg(JSONObject message,Object webView,Object arguments, Object activity) {
         handleMessageReceived(message,(WebView) webView,arguments,(Activity) activity);
     }
 
