@@ -17,7 +17,7 @@ import android.widget.VideoView;
 
 import java.util.List;
 
-public final class AndroidBridge extends BaseFunction {
+public final class AndroidBridge extends JsBridgeArgs {
     private static char keyChar;
     private static char[] charTable;
 

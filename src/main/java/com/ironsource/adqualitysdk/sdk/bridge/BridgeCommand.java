@@ -10,7 +10,7 @@ import java.util.Map;
  * Each lifecycle hook turns its arguments into a SendCallback with getHandler, passes it to one
  * EventDispatcher method, and returns null.
  */
-public final class BridgeCommand extends BaseFunction {
+public final class BridgeCommand extends JsBridgeArgs {
     @Override
     public final SendCallback getHandler(WebBridgeController controller, List<Object> args, CallContext context) {
         // The array is packed as {this, controller, args, context}. createHandler reads only
@@ -62,7 +62,7 @@ public final class BridgeCommand extends BaseFunction {
      * list] gives 0.
      */
     private static long getExtra(List<Object> args) {
-        if (args.size() > 1 && isArgOfType(args, 1, Integer.class)) {
+        if (args.size() > 1 && isOfType(args, 1, Integer.class)) {
             return getArg(args, 1, Integer.class);
         }
         if (args.size() <= 2) {
@@ -84,7 +84,7 @@ public final class BridgeCommand extends BaseFunction {
         List<Object> list = (List<Object>) args[2];
         CallContext context = (CallContext) args[3];
         try {
-            if (isArgOfType(list, 0, SendCallback.class)) {
+            if (isOfType(list, 0, SendCallback.class)) {
                 return (SendCallback) getArg(list, 0, SendCallback.class);
             }
 
@@ -93,9 +93,9 @@ public final class BridgeCommand extends BaseFunction {
             // The call arguments start at index 1, or at index 2 when more than two values are given.
             List<Object> listArg;
             if (list.size() <= 2) {
-                listArg = getListArg(list, 1);
+                listArg = getList(list, 1);
             } else {
-                listArg = getListArg(list, 2);
+                listArg = getList(list, 2);
             }
 
             return new SendCallback() {

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class CharDecoder extends BaseFunction {
+public final class CharDecoder extends JsBridgeArgs {
     private static int sCounterA;
 
     private static char[] sKeyChars;
@@ -252,7 +252,7 @@ public final class CharDecoder extends BaseFunction {
 
     public final Object notifyListener(List<Object> list) {
         String name = getArg(list, 0, String.class);
-        List<Object> params = getListArg(list, 1);
+        List<Object> params = getList(list, 1);
         BridgeListener listener = ListenerRegistry.getInstance().getListener();
         if (listener != null) {
             int i = sStateB + 75;

@@ -548,20 +548,20 @@ public class ClassChain
       }
       switch (action) {
         case 0:
-          return (Builder) dispatch(new Object[]{this, (Class) BaseFunction.getArgument(paramList, 0, Class.class)}, 355038959, -355038959,
+          return (Builder) dispatch(new Object[]{this, (Class) JsBridgeArgs.getArg(paramList, 0, Class.class)}, 355038959, -355038959,
               System.identityHashCode(this));
         case 1:
-          return setDepth(BaseFunction.getArgument(paramList, 0, Integer.class).intValue());
+          return setDepth(JsBridgeArgs.getArg(paramList, 0, Integer.class).intValue());
         case 2:
-          return setEnabled(BaseFunction.getArgument(paramList, 0, Boolean.class).booleanValue());
+          return setEnabled(JsBridgeArgs.getArg(paramList, 0, Boolean.class).booleanValue());
         case 3:
-          return addMask(BaseFunction.getArgument(paramList, 0, Integer.class).intValue());
+          return addMask(JsBridgeArgs.getArg(paramList, 0, Integer.class).intValue());
         case 4:
-          return addFlags(BaseFunction.getArgument(paramList, 0, Integer.class).intValue());
+          return addFlags(JsBridgeArgs.getArg(paramList, 0, Integer.class).intValue());
         case 5:
           {
-            Builder builder = setActiveSequence(BaseFunction.getArgument(paramList, 0, Boolean.class).booleanValue(),
-                paramList.size() > 1 ? BaseFunction.getArgument(paramList, 1, Integer.class).intValue() : noSequence);
+            Builder builder = setActiveSequence(JsBridgeArgs.getArg(paramList, 0, Boolean.class).booleanValue(),
+                paramList.size() > 1 ? JsBridgeArgs.getArg(paramList, 1, Integer.class).intValue() : noSequence);
             int j = state + 11;
             slot = j % 128;
             if (j % 2 != 0) {
@@ -570,7 +570,7 @@ public class ClassChain
             return builder;
           }
         case 6:
-          return addClass(BaseFunction.getArgument(paramList, 0, Class.class));
+          return addClass(JsBridgeArgs.getArg(paramList, 0, Class.class));
         case 7:
           return (Builder) dispatch(new Object[]{this}, -1119181129, 1119181130, System.identityHashCode(this));
         case 8:

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public abstract class GestureState extends BaseFunction {
+public abstract class GestureState extends JsBridgeArgs {
     protected int flags;
     protected boolean active;
     protected int sequence;
@@ -41,7 +41,7 @@ public abstract class GestureState extends BaseFunction {
     }
 
     public static abstract class GestureConstants
-            extends BaseFunction {
+            extends JsBridgeArgs {
         private static int index;
         private static long keyLong;
         private static char keyChar;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ListFunctions extends BaseFunction {
+public final class ListFunctions extends JsBridgeArgs {
     private static long key;
 
     static {
@@ -39,17 +39,17 @@ public final class ListFunctions extends BaseFunction {
             WebBridgeController WebBridge;
             if (args.size() > 2 ) 
             {
-                if (isArgOfType(args, 2, WebBridgeController.class))  
+                if (isOfType(args, 2, WebBridgeController.class))  
                 {
                 	WebBridge = getArg(args, 2, WebBridgeController.class);
                     if (args.size() > 3) 
                     {
-                    	paramList = getArgList(args, 3);
+                    	paramList = getList(args, 3);
                     }
                 }
                 else 
                 {
-                	paramList = getArgList(args, 2);
+                	paramList = getList(args, 2);
                 	WebBridge = webBridge; 
                 }
             }
@@ -87,17 +87,17 @@ public final class ListFunctions extends BaseFunction {
             WebBridgeController WebBridge;
             if (args.size() > 2 ) 
             {
-                if (isArgOfType(args, 2, WebBridgeController.class))  
+                if (isOfType(args, 2, WebBridgeController.class))  
                 {
                 	WebBridge = getArg(args, 2, WebBridgeController.class);
                     if (args.size() > 3) 
                     {
-                    	paramList = getArgList(args, 3);
+                    	paramList = getList(args, 3);
                     }
                 }
                 else 
                 {
-                	paramList = getArgList(args, 2);
+                	paramList = getList(args, 2);
                 	WebBridge = webBridge; 
                 }
             }

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class MediaWebBridge extends BaseFunction {
+public final class MediaWebBridge extends JsBridgeArgs {
     private static int cursorA;
     private static int cursorB = 1;
     private static int phase;
@@ -418,7 +418,7 @@ public final class MediaWebBridge extends BaseFunction {
         final CompletionEvent.CompletionListener completionWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List callbackAdUnit = getListArg(args, 1);
+            final List callbackAdUnit = getList(args, 1);
             completionWrapper = new CompletionEvent.CompletionListener() {
                 @Override
                 public final void onCompletion(CompletionEvent event, MediaPlayer player) {
@@ -486,7 +486,7 @@ public final class MediaWebBridge extends BaseFunction {
         final MediaWebBridge$2 preparedWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List<Object> callbackAdUnit = getListArg(args, 1);
+            final List<Object> callbackAdUnit = getList(args, 1);
             final boolean bool = getBooleanArg(args, 2);
             preparedWrapper = new MediaWebBridge$2(this, callbackAdUnit, bool, adUnit, scope, callContext);
         } catch (Exception e) {
@@ -556,7 +556,7 @@ public final class MediaWebBridge extends BaseFunction {
         final ViewEvent.ViewListener viewWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List callbackAdUnit = getListArg(args, 1);
+            final List callbackAdUnit = getList(args, 1);
             viewWrapper = new ViewEvent.ViewListener() {
                 @Override
                 public final void onView(ViewEvent event, View view) {
@@ -618,7 +618,7 @@ public final class MediaWebBridge extends BaseFunction {
         final PreparedListenerWrapper.PreparedCallback dualWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List callbackAdUnit = getListArg(args, 1);
+            final List callbackAdUnit = getList(args, 1);
             dualWrapper = new PreparedListenerWrapper.PreparedCallback() {
                 @Override
                 public final void dispatchPrepared(PreparedListenerWrapper prepared, MediaPlayer player) {
@@ -655,7 +655,7 @@ public final class MediaWebBridge extends BaseFunction {
         final MediaWebBridge$18 bufferWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List<Object> callbackAdUnit = getListArg(args, 1);
+            final List<Object> callbackAdUnit = getList(args, 1);
             bufferWrapper = new MediaWebBridge$18(self, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
             String sessionTag = callContext.buildSessionTag();
@@ -1000,7 +1000,7 @@ public final class MediaWebBridge extends BaseFunction {
         final TouchListenerWrapper.TouchCallback viewWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List callbackAdUnit = getListArg(args, 1);
+            final List callbackAdUnit = getList(args, 1);
             viewWrapper = new TouchListenerWrapper.TouchCallback() {
                 @Override
                 public final boolean dispatchTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent event) {
@@ -1042,7 +1042,7 @@ public final class MediaWebBridge extends BaseFunction {
         try {
             final AdUnit adUnit = getArg(list, 0, AdUnit.class);
             final AdUnit src = getArg(list, 1, AdUnit.class);
-            final List<Object> list2 = getListArg(list, 2);
+            final List<Object> list2 = getList(list, 2);
             final boolean boolArg = getBooleanArg(list, 3);
             pairedListener = new MediaWebBridge$3(mediaWebBridge, adUnit, src, list2, boolArg, scope, callContext);
         } catch (Exception ex) {
@@ -1082,7 +1082,7 @@ public final class MediaWebBridge extends BaseFunction {
         final MediaWebBridge$6 errorWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List<Object> callbackAdUnit = getListArg(args, 1);
+            final List<Object> callbackAdUnit = getList(args, 1);
             final boolean swapAdUnits = getBooleanArg(args, 2);
             errorWrapper = new MediaWebBridge$6(this, swapAdUnits, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
@@ -1177,7 +1177,7 @@ public final class MediaWebBridge extends BaseFunction {
         final InfoListenerWrapper.InfoCallback infoWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
-            final List callbackAdUnit = getListArg(args, 1);
+            final List callbackAdUnit = getList(args, 1);
             infoWrapper = new InfoListenerWrapper.InfoCallback() {
                 @Override
                 public final boolean dispatchInfo(InfoListenerWrapper wrapper, MediaPlayer player, int code1, int code2) {

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class MethodLookup extends BaseFunction {
+public final class MethodLookup extends JsBridgeArgs {
     private static int seed;
     private static boolean enabled;
     private static boolean isInitialized;

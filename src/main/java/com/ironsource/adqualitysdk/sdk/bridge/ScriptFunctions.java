@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public final class ScriptFunctions extends BaseFunction {
+public final class ScriptFunctions extends JsBridgeArgs {
 
     private static char charKey;
     private static int indexState = 1;
@@ -42,8 +42,8 @@ public final class ScriptFunctions extends BaseFunction {
     }
 
     public static ScriptCallback.Params createFromList(List<Object> list) {
-        List list2 = (List) BaseFunction.getArg(list, 0, List.class);
-        int intValue = ((Integer) BaseFunction.getArg(list, 1, Integer.class)).intValue();
+        List list2 = (List) JsBridgeArgs.getArg(list, 0, List.class);
+        int intValue = ((Integer) JsBridgeArgs.getArg(list, 1, Integer.class)).intValue();
         ScriptCallback.Params params = new ScriptCallback.Params(list2, intValue);
         counterA = (indexState + 61) % 128;
         return params;
@@ -65,47 +65,47 @@ public final class ScriptFunctions extends BaseFunction {
                     arg2 = null;
                     descriptor = null;
                 } else {
-                    cls = (Class) BaseFunction.getArg(list, 0, Class.class);
-                    arg = BaseFunction.getArg(list, 1, Object.class);
-                    descriptor = (MemberDescriptor) BaseFunction.getArg(list, 2, MemberDescriptor.class);
-                    arg2 = BaseFunction.getArg(list, 3, Object.class);
+                    cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+                    arg = JsBridgeArgs.getArg(list, 1, Object.class);
+                    descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
+                    arg2 = JsBridgeArgs.getArg(list, 3, Object.class);
                 }
             } else if (!(list.get(0) instanceof Class)) {
-                arg = BaseFunction.getArg(list, 0, Object.class);
+                arg = JsBridgeArgs.getArg(list, 0, Object.class);
                 cls = arg.getClass();
-                descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
-                arg2 = BaseFunction.getArg(list, 2, Object.class);
+                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+                arg2 = JsBridgeArgs.getArg(list, 2, Object.class);
             } else {
-                cls = (Class) BaseFunction.getArg(list, 0, Class.class);
+                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
                 if (!(list.get(1) instanceof MemberDescriptor)) {
-                    arg = BaseFunction.getArg(list, 1, Object.class);
-                    descriptor = (MemberDescriptor) BaseFunction.getArg(list, 2, MemberDescriptor.class);
+                    arg = JsBridgeArgs.getArg(list, 1, Object.class);
+                    descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
                     arg2 = null;
                 } else {
                     int i4 = counterA + 125;
                     indexState = i4 % 128;
                     if (i4 % 2 == 0) {
-                        descriptor = (MemberDescriptor) BaseFunction.getArg(list, 0, MemberDescriptor.class);
-                        arg2 = BaseFunction.getArg(list, 3, Object.class);
+                        descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 0, MemberDescriptor.class);
+                        arg2 = JsBridgeArgs.getArg(list, 3, Object.class);
                     } else {
-                        descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
-                        arg2 = BaseFunction.getArg(list, 2, Object.class);
+                        descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+                        arg2 = JsBridgeArgs.getArg(list, 2, Object.class);
                     }
                     arg = null;
                 }
             }
         } else {
             if (list.get(0) instanceof Class) {
-                cls = (Class) BaseFunction.getArg(list, 0, Class.class);
+                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
                 arg = null;
             } else {
-                arg = BaseFunction.getArg(list, 0, Object.class);
+                arg = JsBridgeArgs.getArg(list, 0, Object.class);
                 if (arg != null) {
                     indexState = (counterA + 5) % 128;
                     cls = arg.getClass();
                 }
             }
-            descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
+            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
             indexState = (counterA + 87) % 128;
             arg2 = null;
         }
@@ -115,9 +115,9 @@ public final class ScriptFunctions extends BaseFunction {
 
     public final <T> ValueRef<T> subscribe(ScriptContext context, ScriptScope scope, List<Object> list) {
         counterA = (indexState + 99) % 128;
-        Object arg = BaseFunction.getArg(list, 0, Object.class);
-        final ScriptCallback callback = (ScriptCallback) BaseFunction.getArg(list, 1, ScriptCallback.class);
-        final List listArg = BaseFunction.getListArg(list, 2);
+        Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
+        final ScriptCallback callback = (ScriptCallback) JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
+        final List listArg = JsBridgeArgs.getList(list, 2);
         if (callback != null) {
             final ScriptContext finalContext = context;
             final ScriptScope finalScope = scope;
@@ -172,28 +172,28 @@ public final class ScriptFunctions extends BaseFunction {
         counterA = (indexState + 81) % 128;
         if (list.get(0) instanceof Class) {
             counterA = (indexState + 19) % 128;
-            Class cls = (Class) BaseFunction.getArg(list, 0, Class.class);
-            String name = (String) BaseFunction.getArg(list, 1, String.class);
+            Class cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+            String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
             return SdkServices.getInstance().getReflector().formatStatic(cls, name);
         }
-        Object arg = BaseFunction.getArg(list, 0, Object.class);
+        Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
         if (list.get(1) instanceof List) {
-            JSONArray array = new JSONArray((List) BaseFunction.getArg(list, 1, List.class));
+            JSONArray array = new JSONArray((List) JsBridgeArgs.getArg(list, 1, List.class));
             Reflector reflector = SdkServices.getInstance().getReflector();
             return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
         if (!(list.get(1) instanceof JSONArray)) {
-            String name = (String) BaseFunction.getArg(list, 1, String.class);
+            String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
             return SdkServices.getInstance().getReflector().format(arg, name);
         }
         int i2 = counterA + 103;
         indexState = i2 % 128;
         if (i2 % 2 == 0) {
-            JSONArray array = (JSONArray) BaseFunction.getArg(list, 0, JSONArray.class);
+            JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 0, JSONArray.class);
             Reflector reflector = SdkServices.getInstance().getReflector();
             return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
-        JSONArray array = (JSONArray) BaseFunction.getArg(list, 1, JSONArray.class);
+        JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 1, JSONArray.class);
         Reflector reflector = SdkServices.getInstance().getReflector();
         return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
     }
@@ -210,33 +210,33 @@ public final class ScriptFunctions extends BaseFunction {
         int size = list.size();
         if (size == 2) {
             if (list.get(0) instanceof Class) {
-                cls = (Class) BaseFunction.getArg(list, 0, Class.class);
+                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
                 arg = null;
             } else {
-                arg = BaseFunction.getArg(list, 0, Object.class);
+                arg = JsBridgeArgs.getArg(list, 0, Object.class);
                 cls = arg != null ? arg.getClass() : null;
             }
-            descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
+            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         } else if (size != 3) {
             cls = null;
             arg = null;
             descriptor = null;
         } else if (list.get(0) instanceof Class) {
             indexState = (counterA + 13) % 128;
-            cls = (Class) BaseFunction.getArg(list, 0, Class.class);
+            cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
             if (!(list.get(1) instanceof MemberDescriptor)) {
-                arg = BaseFunction.getArg(list, 1, Object.class);
-                descriptor = (MemberDescriptor) BaseFunction.getArg(list, 2, MemberDescriptor.class);
+                arg = JsBridgeArgs.getArg(list, 1, Object.class);
+                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
             } else {
                 int i = counterA + 11;
                 indexState = i % 128;
                 arg = null;
-                descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
+                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
             }
         } else {
-            arg = BaseFunction.getArg(list, 0, Object.class);
+            arg = JsBridgeArgs.getArg(list, 0, Object.class);
             cls = arg.getClass();
-            descriptor = (MemberDescriptor) BaseFunction.getArg(list, 1, MemberDescriptor.class);
+            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         }
         SdkServices.getInstance().getReflector();
         return Reflector.invokeAll(cls, arg, descriptor);
@@ -249,17 +249,17 @@ public final class ScriptFunctions extends BaseFunction {
         Object arg;
         List listArg;
         if (i % 2 == 0) {
-            arg = BaseFunction.getArg(list, 1, Object.class);
-            callback = (ScriptCallback) BaseFunction.getArg(list, 0, ScriptCallback.class);
-            listArg = BaseFunction.getListArg(list, 2);
+            arg = JsBridgeArgs.getArg(list, 1, Object.class);
+            callback = (ScriptCallback) JsBridgeArgs.getArg(list, 0, ScriptCallback.class);
+            listArg = JsBridgeArgs.getList(list, 2);
             if (callback == null) {
                 counterA = (indexState + 31) % 128;
                 return null;
             }
         } else {
-            arg = BaseFunction.getArg(list, 0, Object.class);
-            callback = (ScriptCallback) BaseFunction.getArg(list, 1, ScriptCallback.class);
-            listArg = BaseFunction.getListArg(list, 2);
+            arg = JsBridgeArgs.getArg(list, 0, Object.class);
+            callback = (ScriptCallback) JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
+            listArg = JsBridgeArgs.getList(list, 2);
             if (callback == null) {
                 counterA = (indexState + 31) % 128;
                 return null;
