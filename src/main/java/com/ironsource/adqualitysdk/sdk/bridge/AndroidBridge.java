@@ -71,7 +71,7 @@ public final class AndroidBridge extends JsBridgeArgs {
 	}
 
     public static long getElapsedTime() {
-        return TimeSource.now();
+        return StringDecryptor.elapsedRealtime();
     }
 
     static void initFields() {

@@ -11,48 +11,41 @@ import java.util.Map;
  * EventDispatcher method, and returns null.
  */
 public final class BridgeCommand extends JsBridgeArgs {
-    @Override
     public final SendCallback getHandler(WebBridgeController controller, List<Object> args, CallContext context) {
         // The array is packed as {this, controller, args, context}. createHandler reads only
         // indexes 1 to 3, and dispatch ignores the three int arguments.
         return (SendCallback) dispatch(new Object[]{this, controller, args, context}, -970762580, 970762580, System.identityHashCode(this));
     }
 
-    @Override
     public final Object onEvent(WebBridgeController controller, List<Object> args, CallContext context) {
         // The int cast keeps only the low 32 bits of the current time.
-        EventDispatcher.dispatch(new Object[]{getHandler(controller, args, context)}, -580815478, 580815478, (int) System.currentTimeMillis());
+        HandlerUtils.dispatchPosted(new Object[]{getHandler(controller, args, context)}, -580815478, 580815478, (int) System.currentTimeMillis());
         return null;
     }
 
-    @Override
     public final Object onCreate(WebBridgeController controller, List<Object> args, CallContext context) {
-        EventDispatcher.postToWorker(getHandler(controller, args, context));
+        HandlerUtils.postToWorker(getHandler(controller, args, context));
         return null;
     }
 
-    @Override
     public final Object onStart(WebBridgeController controller, List<Object> args, CallContext context) {
         // The second argument comes from getExtra, so it is 0 unless the call supplies an Integer.
-        EventDispatcher.postDelayedToMain(getHandler(controller, args, context), getExtra(args));
+        HandlerUtils.postDelayedToMain(getHandler(controller, args, context), getExtra(args));
         return null;
     }
 
-    @Override
     public final Object onResume(WebBridgeController controller, List<Object> args, CallContext context) {
-        EventDispatcher.postToMainThread(getHandler(controller, args, context));
+        HandlerUtils.postToMainThread(getHandler(controller, args, context));
         return null;
     }
 
-    @Override
     public final Object onPause(WebBridgeController controller, List<Object> args, CallContext context) {
-        EventDispatcher.runOnUiThread(getHandler(controller, args, context));
+        HandlerUtils.runOnUiThread(getHandler(controller, args, context));
         return null;
     }
 
-    @Override
     public final Object onStop(WebBridgeController controller, List<Object> args, CallContext context) {
-        EventDispatcher.postDelayedToWorker(getHandler(controller, args, context), getExtra(args));
+        HandlerUtils.postDelayedToWorker(getHandler(controller, args, context), getExtra(args));
         return null;
     }
 
@@ -107,7 +100,7 @@ public final class BridgeCommand extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            String cfg = controller.getConfigValue();
+            String cfg = controller.getTag();
             int[] words = {
                     -1196243196, 1359626151, -274653174, 274606439,
                     1457597564, 276536613, -1108384360, -2034964986,
@@ -228,10 +221,10 @@ public final class BridgeCommand extends JsBridgeArgs {
     // rethrowing the underlying cause of any failure.
     private static Object invokeCached(int key, String name, Class<?>[] types, Object[] params) throws Throwable {
         try {
-            Map map = MethodCache.methods;
+            Map map = ReflectionCache.methods;
             Object method = map.get(key);
             if (method == null) {
-                method = ((Class) MethodCache.resolveClass((char) 0, 41, 0)).getMethod(name, types);
+                method = ((Class) ReflectionCache.resolveClass((char) 0, 41, 0)).getMethod(name, types);
                 map.put(key, method);
             }
             return ((Method) method).invoke(null, params);

@@ -10,4 +10,6 @@ public final class CharDecodeState {
     public int indexA;
     /** Index of the character being decoded, for the decoders that name it so. */
     public int index;
+    /** Seed of the string being decoded. */
+    public int seed;
 }

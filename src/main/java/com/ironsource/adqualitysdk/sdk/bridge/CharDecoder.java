@@ -40,7 +40,7 @@ public final class CharDecoder extends JsBridgeArgs {
 
     public static String getNameFrom(WebBridgeController controller) {
         sStateB = (sStateA + 75) % 128;
-        String name = controller.getOwner().getName();
+        String name = controller.getConfigHolder().getName();
         int __x = sStateB + 61;
         sStateA = __x % 128;
         if (__x % 2 == 0) {
@@ -64,10 +64,10 @@ public final class CharDecoder extends JsBridgeArgs {
         int __x = sStateA + 61;
         sStateB = __x % 128;
         if (__x % 2 != 0) {
-            ConfigManager.getInstance().getDoubleValue();
+            ConfigManager.getInstance().getSampleRate();
             throw null;
         }
-        return ConfigManager.getInstance().getDoubleValue();
+        return ConfigManager.getInstance().getSampleRate();
     }
 
     public static Object getObjectA(WebBridgeController controller) {
@@ -166,10 +166,10 @@ public final class CharDecoder extends JsBridgeArgs {
         int __x = sStateA + 27;
         sStateB = __x % 128;
         if (__x % 2 != 0) {
-            StringDecryptor.getLong();
+            StringDecryptor.elapsedRealtime();
             throw null;
         }
-        return StringDecryptor.getLong();
+        return StringDecryptor.elapsedRealtime();
     }
 
     public static boolean isReady() {
@@ -187,7 +187,7 @@ public final class CharDecoder extends JsBridgeArgs {
         int __x = sStateA + 79;
         sStateB = __x % 128;
         int i = __x % 2;
-        String label = controller.getSession().getLabel();
+        String label = controller.getSession().getSdkVersion();
         if (i != 0) {
             int trap = 58 / 0;
         }
@@ -198,7 +198,7 @@ public final class CharDecoder extends JsBridgeArgs {
         int __x = sStateB + 61;
         sStateA = __x % 128;
         int i = __x % 2;
-        String key = controller.getSession().getKey();
+        String key = controller.getSession().getToken();
         if (i == 0) {
             int trap = 13 / 0;
         }
@@ -233,7 +233,7 @@ public final class CharDecoder extends JsBridgeArgs {
 
     private static RequestParams getConfig() {
         sStateB = (sStateA + 25) % 128;
-        RequestParams params = ViewTouchTracker.getInstance().getRequestParams();
+        RequestParams params = ViewTouchTracker.getInstance().getLastTouch();
         int __x = sStateB + 113;
         sStateA = __x % 128;
         if (__x % 2 == 0) {
@@ -340,10 +340,10 @@ public final class CharDecoder extends JsBridgeArgs {
         int i1 = i % 2;
         SessionManager session = controller.getSession();
         if (i1 != 0) {
-            session.getId();
+            session.getSessionId();
             throw null;
         }
-        String id = session.getId();
+        String id = session.getSessionId();
         int i2 = sStateB + 109;
         sStateA = i2 % 128;
         if (i2 % 2 == 0) {
@@ -356,10 +356,10 @@ public final class CharDecoder extends JsBridgeArgs {
         int i = sStateB + 119;
         sStateA = i % 128;
         if (i % 2 == 0) {
-            controller.getState();
+            controller.getScope();
             throw null;
         }
-        return controller.getState();
+        return controller.getScope();
     }
 
     private static Object getManagerValue(Object[] objArr) {

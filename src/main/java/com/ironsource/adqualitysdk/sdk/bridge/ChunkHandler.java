@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Supplies values to ExpressionParser by parsing a token list. It passes Success and Failure
+ * Supplies values to ExpressionParser by parsing a token list. It passes NamedValue and Failure
  * through and logs anything else.
  */
 final class ChunkHandler implements ExpressionParser.ValueSource {
@@ -196,13 +196,13 @@ final class ChunkHandler implements ExpressionParser.ValueSource {
     }
 
     /**
-     * Success and Failure outcomes are returned unchanged. Any other outcome, including a null
+     * NamedValue and Failure outcomes are returned unchanged. Any other outcome, including a null
      * one, fails both instanceof checks. It is logged after a decoded prefix, and null is
      * returned.
      */
     private Outcome resolve(List<Item> list) {
         Outcome parseExpression = this.parser.parseExpression(list);
-        if (!(parseExpression instanceof Success)) {
+        if (!(parseExpression instanceof NamedValue)) {
             branchToggle = (branchSeed + 15) % 128;
             if (!(parseExpression instanceof Failure)) {
                 ExpressionParser expressionParser = this.parser;
@@ -214,7 +214,7 @@ final class ChunkHandler implements ExpressionParser.ValueSource {
                 int messageOffset = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                 Object[] objArr = new Object[1];
                 decodeString(messageSeed, messageLength, messageOffset, objArr);
-                expressionParser.logMessage(append.append(((String) objArr[0]).intern()).append(parseExpression).toString());
+                ExpressionParser.logMessageFor(expressionParser, append.append(((String) objArr[0]).intern()).append(parseExpression).toString());
                 return null;
             }
         }

@@ -63,6 +63,14 @@ public class ClassChain
     this.classes.clear();
   }
   
+  /** Returns a readable account of the query, for log messages. */
+  public final String getDescription()
+  {
+    return "target=" + this.target + ", classes=" + this.classes + ", depth=" + this.depth + ", enabled="
+        + this.enabled + ", flags=" + this.flags + ", mask=" + this.mask + ", active=" + this.active
+        + ", sequence=" + this.sequence;
+  }
+  
   public final void setTarget(Class paramClass)
   {
     this.target = paramClass;

@@ -69,7 +69,7 @@ public class ClassFilter extends GestureState {
         state = -1;
     }
 
-    public static final class Builder extends GestureState.BaseBuilder implements ScriptFunction {
+    public static final class Builder extends GestureState.GestureConstants implements ScriptFunction {
         private static char keyCharC;
         private static char keyCharD;
         private static char keyCharB;
@@ -221,7 +221,7 @@ public class ClassFilter extends GestureState {
             try {
                 seedB = (seedA + 41) % 128;
                 char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-                PairState pairState = new PairState();
+                CharPairState pairState = new CharPairState();
                 char[] result = new char[chars.length];
                 pairState.position = 0;
                 char[] pair = new char[2];
@@ -581,30 +581,30 @@ public class ClassFilter extends GestureState {
                 }
                 switch (action) {
                     case 0:
-                        return setTargetClass(ScriptArguments.getArg(args, 0, Class.class));
+                        return setTargetClass(JsBridgeArgs.getArg(args, 0, Class.class));
                     case 1:
-                        return setClasses(ScriptArguments.getArg(args, 0, List.class));
+                        return setClasses(JsBridgeArgs.getArg(args, 0, List.class));
                     case 2:
-                        return setState(ScriptArguments.getArg(args, 0, Integer.class).intValue());
+                        return setState(JsBridgeArgs.getArg(args, 0, Integer.class).intValue());
                     case 3:
                         {
                             Object[] dispatchArgs = new Object[2];
                             dispatchArgs[0] = this;
-                            int count = ScriptArguments.getArg(args, 0, Integer.class).intValue();
+                            int count = JsBridgeArgs.getArg(args, 0, Integer.class).intValue();
                             dispatchArgs[1] = count;
                             return (Builder) dispatch(dispatchArgs, -1710654918, 1710654918, count);
                         }
                     case 4:
-                        return setEnabled(ScriptArguments.getArg(args, 0, Boolean.class).booleanValue());
+                        return setEnabled(JsBridgeArgs.getArg(args, 0, Boolean.class).booleanValue());
                     case 5:
-                        return addFlags(ScriptArguments.getArg(args, 0, Integer.class).intValue());
+                        return addFlags(JsBridgeArgs.getArg(args, 0, Integer.class).intValue());
                     case 6:
-                        return addMask(ScriptArguments.getArg(args, 0, Integer.class).intValue());
+                        return addMask(JsBridgeArgs.getArg(args, 0, Integer.class).intValue());
                     case 7:
-                        return setOptions(ScriptArguments.getArg(args, 0, Boolean.class).booleanValue(),
-                                args.size() > 1 ? ScriptArguments.getArg(args, 1, Integer.class).intValue() : noSequence);
+                        return setOptions(JsBridgeArgs.getArg(args, 0, Boolean.class).booleanValue(),
+                                args.size() > 1 ? JsBridgeArgs.getArg(args, 1, Integer.class).intValue() : noSequence);
                     case 8:
-                        return addClass(ScriptArguments.getArg(args, 0, Class.class));
+                        return addClass(JsBridgeArgs.getArg(args, 0, Class.class));
                     case 9:
                         return resetBuilder();
                     case 10:

@@ -29,6 +29,8 @@ public final class ConfigManager {
     private JSONObject config = new JSONObject();
     private long lastUpdate;
     private SessionInfo tracker;
+    private HookConfig hookConfig;
+    private JSONObject hookConfigSource;
     private final List<UpdateTask> callbacks = new CopyOnWriteArrayList<>();
 
     private ConfigManager() {
@@ -104,6 +106,16 @@ public final class ConfigManager {
         return lastUpdate;
     }
 
+    /** Returns whether a configuration was received from the server. */
+    public synchronized boolean isReady() {
+        return lastUpdate != 0;
+    }
+
+    /** Returns a copy of the configuration as it is now (empty before the first update). */
+    public synchronized JSONObject getSnapshot() {
+        return JsonUtils.copyJsonObject(config, false);
+    }
+
     /** Returns whether the SDK is enabled; true unless the configuration turns it off. */
     public synchronized boolean isEnabled() {
         return config.optBoolean(HiddenValues.get("ConfigManager.enabled"), true);
@@ -156,5 +168,17 @@ public final class ConfigManager {
             rules.put(name, new ConnectorInfo(name, appKeys));
         }
         return rules;
+    }
+
+    /**
+     * Returns the reader of the web view hook section of the configuration (an empty section
+     * when the configuration has none); made again after each update.
+     */
+    public synchronized HookConfig getRepository() {
+        if (hookConfig == null || hookConfigSource != config) {
+            hookConfigSource = config;
+            hookConfig = new HookConfig(config.optJSONObject(HiddenValues.get("ConfigManager.webViewHooks")));
+        }
+        return hookConfig;
     }
 }

@@ -114,10 +114,10 @@ public final class ExpressionParser {
                     Long mixed;
                     try {
                         Object[] args = {(int) encoded};
-                        methods = ReflectionRegistry.methods;
+                        methods = ReflectionCache.methods;
                         Object method = methods.get(2056454045);
                         if (method == null) {
-                            method = ((Class) ReflectionRegistry.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                            method = ((Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                     ExpandableListView.getPackedPositionType(0L) + 41,
                                     android.os.Process.getGidForName("") + 1)).getMethod("", int.class);
                             methods.put(2056454045, method);
@@ -139,7 +139,7 @@ public final class ExpressionParser {
                         args[0] = mixed;
                         Object method = methods.get(145927912);
                         if (method == null) {
-                            Class owner = (Class) ReflectionRegistry.loadClass((char) Color.red(0),
+                            Class owner = (Class) ReflectionCache.loadClass((char) Color.red(0),
                                     41 - Gravity.getAbsoluteGravity(0, 0),
                                     ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             Class[] types = new Class[4];
@@ -161,7 +161,7 @@ public final class ExpressionParser {
                         Object[] args = {cursor, cursor};
                         Object method = methods.get(-182640282);
                         if (method == null) {
-                            method = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     41 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     ViewConfiguration.getMaximumDrawingCacheSize() >> 24))
                                     .getMethod("", Object.class, Object.class);
@@ -188,10 +188,10 @@ public final class ExpressionParser {
                     chars[charIndex] = (char) (int) values[charIndex];
                     try {
                         Object[] args = {cursor, cursor};
-                        Map methods = ReflectionRegistry.methods;
+                        Map methods = ReflectionCache.methods;
                         Object method = methods.get(-182640282);
                         if (method == null) {
-                            method = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     41 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     ViewConfiguration.getJumpTapTimeout() >> 16))
                                     .getMethod("", Object.class, Object.class);
@@ -1896,7 +1896,7 @@ public final class ExpressionParser {
         int separatorOffset = 786 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] separator = new Object[1];
         decodeString(separatorKey, separatorCount, separatorOffset, separator);
-        ErrorLog.report(source.append(((String) separator[0]).intern()).append(name).toString(), message, cause);
+        LogReporter.logError(source.append(((String) separator[0]).intern()).append(name).toString(), message, null, cause);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         char failureKey = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
         int failureCount = 27 - MotionEvent.axisFromString("");
@@ -2283,10 +2283,10 @@ public final class ExpressionParser {
                             args[2] = firstShifted;
                             args[1] = firstMixed;
                             args[0] = (int) high;
-                            methods = ReflectionRegistry.methods;
+                            methods = ReflectionCache.methods;
                             Object method = methods.get(-1561272627);
                             if (method == null) {
-                                Class owner = (Class) ReflectionRegistry.loadClass((char) (android.os.Process.getGidForName("") + 1),
+                                Class owner = (Class) ReflectionCache.loadClass((char) (android.os.Process.getGidForName("") + 1),
                                         Color.rgb(0, 0, 0) + 16777257, View.MeasureSpec.getMode(0));
                                 Class[] types = new Class[4];
                                 Class<Integer> intType = int.class;
@@ -2318,7 +2318,7 @@ public final class ExpressionParser {
                             if (method == null) {
                                 char classKey = (char) (-16777216 - Color.rgb(0, 0, 0));
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class owner = (Class) ReflectionRegistry.loadClass(classKey,
+                                Class owner = (Class) ReflectionCache.loadClass(classKey,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40,
                                         -1 - TextUtils.lastIndexOf("", '0', 0));
                                 Class[] types = new Class[4];
@@ -2346,12 +2346,12 @@ public final class ExpressionParser {
                     result[target + 1] = pair[1];
                     try {
                         Object[] args = {cursor, cursor};
-                        Map methods = ReflectionRegistry.methods;
+                        Map methods = ReflectionCache.methods;
                         Object method = methods.get(-423713681);
                         if (method == null) {
                             char classKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ReflectionRegistry.loadClass(classKey,
+                            method = ((Class) ReflectionCache.loadClass(classKey,
                                     40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     ViewConfiguration.getKeyRepeatTimeout() >> 16))
                                     .getMethod("", Object.class, Object.class);

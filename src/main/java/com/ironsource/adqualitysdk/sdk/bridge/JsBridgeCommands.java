@@ -65,7 +65,7 @@ public final class JsBridgeCommands extends JsBridgeArgs {
                 z = i2 % 2 == 0 ? getArg(list, 0, Boolean.class) : getArg(list, 1, Boolean.class);
             }
         }
-        JSONObject result = JsonUtils.copy(jSONObject, z);
+        JSONObject result = JsonUtils.copyJsonObject(jSONObject, z);
         state = (counter + 67) % 128;
         return result;
     }
@@ -96,7 +96,7 @@ public final class JsBridgeCommands extends JsBridgeArgs {
             z = getArg(list, 2, Boolean.class).booleanValue();
             counter = (state + 63) % 128;
         }
-        JsonUtils.merge(jSONObject, jSONObject2, z);
+        JsonUtils.putAll(jSONObject, jSONObject2, z);
         return null;
     }
 

@@ -22,13 +22,11 @@ public final class ListFunctions extends JsBridgeArgs {
         MotionEvent.axisFromString("");
     }
     
-	@Override
 	public final Object run(WebBridgeController webBridge, List<Object> args) {
 		map(webBridge, args);
 		return null;
 	}
 	
-	@Override
 	public final Object map(WebBridgeController webBridge, List<Object> args)
 	{
         List<Object> result = getArg(args, 0, List.class); //incoming list;
@@ -76,7 +74,6 @@ public final class ListFunctions extends JsBridgeArgs {
 		return result;
 	}
 	
-	@Override
 	public final Object filter(WebBridgeController webBridge, List<Object> args) 
 	{
         List<Object> result = getArg(args, 0, List.class); //incoming list;

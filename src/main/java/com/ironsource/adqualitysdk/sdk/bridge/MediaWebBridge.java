@@ -163,11 +163,11 @@ public final class MediaWebBridge extends JsBridgeArgs {
                         outChars[charIndex] = (char) (int) decoded[charIndex];
                         try {
                             Object[] advanceArgs = {cursor, cursor};
-                            Map map = MethodLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(-182640282);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) MethodLoader.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         TextUtils.indexOf("", "") + 41, TextUtils.indexOf("", "")))
                                         .getMethod("", Object.class, Object.class);
@@ -186,10 +186,10 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 Long scrambled;
                 try {
                     Object[] charArgs = {(int) encodedChar};
-                    map = MethodLoader.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object method = map.get(2056454045);
                     if (method == null) {
-                        method = ((Class) MethodLoader.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        method = ((Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 40 - TextUtils.lastIndexOf("", '0'), KeyEvent.getMaxKeyCode() >> 16))
                                 .getMethod("", int.class);
                         map.put(2056454045, method);
@@ -212,7 +212,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     Object method = map.get(145927912);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class loaded = (Class) MethodLoader.loadClass(
+                        Class loaded = (Class) ReflectionCache.loadClass(
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                 TextUtils.lastIndexOf("", '0', 0) + 42, ViewConfiguration.getScrollBarSize() >> 8);
                         Class[] types = new Class[4];
@@ -237,7 +237,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                         char loaderSeed = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                         int loaderLength = 41 - (ViewConfiguration.getTouchSlop() >> 8);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) MethodLoader.loadClass(loaderSeed, loaderLength,
+                        method = ((Class) ReflectionCache.loadClass(loaderSeed, loaderLength,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1))
                                 .getMethod("", Object.class, Object.class);
                         map.put(-182640282, method);
@@ -414,7 +414,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return null;
     }
 
-    public final Object createCompletionListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createCompletionListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final CompletionEvent.CompletionListener completionWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -431,7 +431,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final Object[] errorStrArr = new Object[1];
             decodeString((char) (-1 - android.os.Process.getGidForName("")), 46 - View.MeasureSpec.makeMeasureSpec(0, 0), ImageFormat.getBitsPerPixel(0) + 153, errorStrArr);
             final String errorMsg = (String) errorStrArr[0];
@@ -482,7 +482,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return null;
     }
 
-    public final Object createPreparedListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createPreparedListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final MediaWebBridge$2 preparedWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -490,7 +490,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             final boolean bool = getBooleanArg(args, 2);
             preparedWrapper = new MediaWebBridge$2(this, callbackAdUnit, bool, adUnit, scope, callContext);
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final float length = PointF.length(0.0f, 0.0f);
             final Object[] errorStrArr = new Object[1];
             decodeString(
@@ -552,7 +552,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return null;
     }
 
-    public final Object createViewListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createViewListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final ViewEvent.ViewListener viewWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -569,7 +569,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             final Object[] errorStrArr = new Object[1];
             decodeString(
@@ -590,7 +590,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return viewWrapper;
     }
 
-    public final JsCallback createProxy(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final JsCallback createProxy(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final AdUnit adUnit = getArg(args, 0, AdUnit.class);
         final List nestedArgs = new ArrayList();
         if (args.size() > 1) {
@@ -614,7 +614,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return null;
     }
 
-    public final Object createDualListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createDualListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final PreparedListenerWrapper.PreparedCallback dualWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -631,7 +631,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final Object[] errorStrArr = new Object[1];
             decodeString(
                     (char) TextUtils.getOffsetBefore("", 0),
@@ -649,16 +649,16 @@ public final class MediaWebBridge extends JsBridgeArgs {
 
     private static Object createBufferListener(Object[] arguments) {
         final MediaWebBridge self = (MediaWebBridge) arguments[0];
-        final CallContext callContext = (CallContext) arguments[1];
+        final WebBridgeController callContext = (WebBridgeController) arguments[1];
         final List<Object> args = (List<Object>) arguments[2];
-        final CallScope scope = (CallScope) arguments[3];
+        final ScriptScope scope = (ScriptScope) arguments[3];
         final MediaWebBridge$18 bufferWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
             final List<Object> callbackAdUnit = getList(args, 1);
             bufferWrapper = new MediaWebBridge$18(self, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
-            String sessionTag = callContext.buildSessionTag();
+            String sessionTag = callContext.getTag();
             float length = PointF.length(0.0F, 0.0F);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             final Object[] errorStrArr = new Object[1];
@@ -692,11 +692,11 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return null;
     }
 
-    public final Object createTouchCallback(CallContext callContext, List<Object> args, CallScope scope) {
+    public final Object createTouchCallback(WebBridgeController callContext, List<Object> args, ScriptScope scope) {
         return dispatch(new Object[]{this, callContext, args, scope}, 65144839, -65144837, System.identityHashCode(this));
     }
 
-    public final Object createProxyForClass(final CallContext callContext, final List<Object> vars) {
+    public final Object createProxyForClass(final WebBridgeController callContext, final List<Object> vars) {
         counter = (phase + 35) % 128;
         boolean bool = false;
         final Class targetClass = getArg(vars, 0, Class.class);
@@ -709,7 +709,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
 
         final String callbackName = vars.size() > 3 ? getArg(vars, 3, String.class) : targetClass.getSimpleName();
         final boolean wrapArgs = bool;
-        return ProxyFactory.createProxy(targetClass, listener, new ProxyFactory.InvocationCallback() {
+        return ProxyFactory.newProxy(targetClass, listener, new ProxyFactory.InvocationCallback() {
             private static int decodePhase;
             private static int decodeCounter = 1;
             private static int invokeCounter = 1;
@@ -731,10 +731,10 @@ public final class MediaWebBridge extends JsBridgeArgs {
                         Object[] lengthArgs = new Object[2];
                         lengthArgs[1] = lengthKeyValue;
                         lengthArgs[0] = lengthSeed;
-                        Map map = MethodLoader.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-1082387344);
                         if (method == null) {
-                            Class loaded = (Class) MethodLoader.loadClass((char) View.resolveSize(0, 0),
+                            Class loaded = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                     41 - (ViewConfiguration.getTapTimeout() >> 16),
                                     ViewConfiguration.getEdgeSlop() >> 16);
                             Class[] types = new Class[2];
@@ -764,10 +764,10 @@ public final class MediaWebBridge extends JsBridgeArgs {
                                 byte byteValue;
                                 try {
                                     Object[] byteArgs = {(int) encodedByte};
-                                    Map map = MethodLoader.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(2056871119);
                                     if (method == null) {
-                                        method = ((Class) MethodLoader.loadClass((char) Color.green(0),
+                                        method = ((Class) ReflectionCache.loadClass((char) Color.green(0),
                                                 41 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                                 View.resolveSize(0, 0))).getMethod("", int.class);
                                         map.put(2056871119, method);
@@ -790,13 +790,13 @@ public final class MediaWebBridge extends JsBridgeArgs {
                                 Object[] indexArgs = new Object[2];
                                 indexArgs[1] = offsetKeyValue;
                                 indexArgs[0] = offset;
-                                Map map = MethodLoader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-1082387344);
                                 if (method == null) {
                                     char loaderSeed = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int loaderLength = 41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class loaded = (Class) MethodLoader.loadClass(loaderSeed, loaderLength,
+                                    Class loaded = (Class) ReflectionCache.loadClass(loaderSeed, loaderLength,
                                             1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
@@ -825,13 +825,13 @@ public final class MediaWebBridge extends JsBridgeArgs {
                             appendArgs[2] = appendKeyValue;
                             appendArgs[1] = appendSeed;
                             appendArgs[0] = state;
-                            Map map = MethodLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(-152530795);
                             if (method == null) {
                                 char loaderSeed = (char) Drawable.resolveOpacity(0, 0);
                                 int loaderLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 41;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class loaded = (Class) MethodLoader.loadClass(loaderSeed, loaderLength,
+                                Class loaded = (Class) ReflectionCache.loadClass(loaderSeed, loaderLength,
                                         1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                 Class[] types = new Class[4];
                                 types[0] = Object.class;
@@ -950,7 +950,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                             }
                         }
                         try {
-                            callContext.getPageHandler().postMessage(methodName, invocationArgs);
+                            callContext.logMessage(methodName, invocationArgs);
                             return;
                         } catch (Exception e1) {
                             invokeError = e1;
@@ -963,7 +963,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                         }
                     }
                 }
-                String sessionTag = callContext.buildSessionTag();
+                String sessionTag = callContext.getTag();
                 StringBuilder builder = new StringBuilder();
                 short prefixShift = (short) (Color.rgb(0, 0, 0) + 16777136);
                 int prefixOffset = AndroidCharacter.getMirror('0') + 1260964625;
@@ -996,7 +996,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         });
     }
 
-    public final Object setViewListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object setViewListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final TouchListenerWrapper.TouchCallback viewWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -1013,7 +1013,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final Object[] errorStrArr = new Object[1];
             decodeString(
                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
@@ -1035,9 +1035,9 @@ public final class MediaWebBridge extends JsBridgeArgs {
 
     private static Object createPairedListener(final Object[] arguments) {
         final MediaWebBridge mediaWebBridge = (MediaWebBridge) arguments[0];
-        final CallContext callContext = (CallContext) arguments[1];
+        final WebBridgeController callContext = (WebBridgeController) arguments[1];
         final List<Object> list = (List<Object>) arguments[2];
-        final CallScope scope = (CallScope) arguments[3];
+        final ScriptScope scope = (ScriptScope) arguments[3];
         MediaWebBridge$3 pairedListener;
         try {
             final AdUnit adUnit = getArg(list, 0, AdUnit.class);
@@ -1046,7 +1046,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             final boolean boolArg = getBooleanArg(list, 3);
             pairedListener = new MediaWebBridge$3(mediaWebBridge, adUnit, src, list2, boolArg, scope, callContext);
         } catch (Exception ex) {
-            String buildSessionTag = callContext.buildSessionTag();
+            String buildSessionTag = callContext.getTag();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             int n2 = 283 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             Object[] array = new Object[1];
@@ -1074,11 +1074,11 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return list2;
     }
 
-    public final Object createBufferCallback(CallContext callContext, List<Object> args, CallScope scope) {
+    public final Object createBufferCallback(WebBridgeController callContext, List<Object> args, ScriptScope scope) {
         return dispatch(new Object[]{this, callContext, args, scope}, 2129277265, -2129277264, System.identityHashCode(this));
     }
 
-    public final Object createErrorListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createErrorListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final MediaWebBridge$6 errorWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -1086,7 +1086,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             final boolean swapAdUnits = getBooleanArg(args, 2);
             errorWrapper = new MediaWebBridge$6(this, swapAdUnits, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             final Object[] errorStrArr = new Object[1];
             decodeString(
@@ -1173,7 +1173,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return dispatch(new Object[]{args}, -2115782257, 2115782260, (int) System.currentTimeMillis());
     }
 
-    public final Object createInfoListener(final CallContext callContext, final List<Object> args, final CallScope scope) {
+    public final Object createInfoListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
         final InfoListenerWrapper.InfoCallback infoWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
@@ -1190,7 +1190,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 }
             };
         } catch (Exception e) {
-            final String sessionTag = callContext.buildSessionTag();
+            final String sessionTag = callContext.getTag();
             final Object[] errorStrArr = new Object[1];
             decodeString(
                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),

@@ -82,10 +82,10 @@ public final class ObjectGraphScanner {
                 charSource = chars;
             }
             char[] charCodes = (char[]) charSource;
-            CharDecoder decoder = new CharDecoder();
+            DecodeCursor decoder = new DecodeCursor();
             char[] table = keyTable;
             try {
-                Map methods = RuntimeLoader.methods;
+                Map methods = ReflectionCache.methods;
                 Object method;
                 if (table != null) {
                     int length = table.length;
@@ -98,7 +98,7 @@ public final class ObjectGraphScanner {
                             Object[] charArgs = {(int) table[index]};
                             method = methods.get(2055441151);
                             if (method == null) {
-                                method = ((Class) RuntimeLoader.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         View.MeasureSpec.getMode(0))).getMethod("", int.class);
@@ -110,7 +110,7 @@ public final class ObjectGraphScanner {
                         Object[] charArgs = {(int) table[index]};
                         method = methods.get(2055441151);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass(
+                            method = ((Class) ReflectionCache.loadClass(
                                     (char) (android.os.Process.getGidForName("") + 1),
                                     41 - (ViewConfiguration.getTouchSlop() >> 8), Color.argb(0, 0, 0, 0)))
                                     .getMethod("", int.class);
@@ -124,7 +124,7 @@ public final class ObjectGraphScanner {
                 Object[] seedArgs = {seedValue};
                 method = methods.get(2055470942);
                 if (method == null) {
-                    method = ((Class) RuntimeLoader.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                             View.resolveSize(0, 0) + 41, ViewConfiguration.getMaximumDrawingCacheSize() >> 24))
                             .getMethod("", int.class);
                     methods.put(2055470942, method);
@@ -145,7 +145,7 @@ public final class ObjectGraphScanner {
                         Object[] stepArgs = {decoder, decoder};
                         method = methods.get(-1395080372);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass((char) TextUtils.indexOf("", "", 0),
+                            method = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 41,
                                     View.MeasureSpec.makeMeasureSpec(0, 0)))
                                     .getMethod("", Object.class, Object.class);
@@ -169,7 +169,7 @@ public final class ObjectGraphScanner {
                         Object[] stepArgs = {decoder, decoder};
                         method = methods.get(-1395080372);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass((char) Color.alpha(0),
+                            method = ((Class) ReflectionCache.loadClass((char) Color.alpha(0),
                                     TextUtils.getOffsetBefore("", 0) + 41, ImageFormat.getBitsPerPixel(0) + 1))
                                     .getMethod("", Object.class, Object.class);
                             methods.put(-1395080372, method);
@@ -225,7 +225,7 @@ public final class ObjectGraphScanner {
             char[] decoded = ByteDecoder.decode(longKey ^ 0xd884b4dd843f4021L, sourceChars, offset);
             decoder.position = 4;
             try {
-                Map methods = RuntimeLoader.methods;
+                Map methods = ReflectionCache.methods;
                 while (true) {
                     int position = decoder.position;
                     if (position >= decoded.length) {
@@ -239,7 +239,7 @@ public final class ObjectGraphScanner {
                     Object[] charArgs = {mixed, index, key};
                     Object method = methods.get(597238440);
                     if (method == null) {
-                        Class loaded = (Class) RuntimeLoader.loadClass(
+                        Class loaded = (Class) ReflectionCache.loadClass(
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 40 - TextUtils.indexOf("", '0', 0), TextUtils.indexOf("", '0') + 1);
                         Class[] parameterTypes = new Class[3];
@@ -254,7 +254,7 @@ public final class ObjectGraphScanner {
                     Object[] stepArgs = {decoder, decoder};
                     method = methods.get(-1753153923);
                     if (method == null) {
-                        method = ((Class) RuntimeLoader.loadClass((char) TextUtils.indexOf("", "", 0),
+                        method = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                 41 - View.getDefaultSize(0, 0), (byte) KeyEvent.getModifierMetaStateMask() + 1))
                                 .getMethod("", Object.class, Object.class);
                         methods.put(-1753153923, method);
@@ -636,10 +636,10 @@ public final class ObjectGraphScanner {
                 int parity = sequenceState + 69;
                 stateIndex = parity % 128;
                 if (parity % 2 == 0) {
-                    declaredFields = ReflectionUtils.concat(declaredFields, type.getDeclaredFields());
+                    declaredFields = ReflectionUtils.concatFields(declaredFields, type.getDeclaredFields());
                     int crash = 48 / 0;
                 } else {
-                    declaredFields = ReflectionUtils.concat(declaredFields, type.getDeclaredFields());
+                    declaredFields = ReflectionUtils.concatFields(declaredFields, type.getDeclaredFields());
                 }
             }
             level++;

@@ -73,14 +73,14 @@ public class ReflectionUtils {
 				int invoke = 597238440;
 				try {
 					final Object[] args = new Object[]{(long) (cArr[current] ^ cArr[current % 4]), (long) _builder.index, cipherKey};
-					Map m = DynamicClasses.reflectCache;
+					Map m = ReflectionCache.cache;
 					Object methodObj = m.get(invoke);
 					if (methodObj == null) {
 						long uptimeMillis = SystemClock.uptimeMillis();
 						char dec = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
 						int keyCode = 41 + KeyEvent.keyCodeFromString("");
 						int lookupTable = KeyEvent.getDeadChar(0, 0);
-						final Class clazz = (Class) DynamicClasses.resolveClass(dec, keyCode, lookupTable);
+						final Class clazz = (Class) ReflectionCache.resolveClass(dec, keyCode, lookupTable);
 						final Class[] types = new Class[]{long.class, long.class, long.class};
 						methodObj = clazz.getMethod("", types);
 						m.put(invoke, methodObj);
@@ -97,12 +97,12 @@ public class ReflectionUtils {
 				try {
 					invoke = -1753153923;
 					final Object[] args = new Object[]{_builder, _builder};
-					Map m = DynamicClasses.reflectCache;
+					Map m = ReflectionCache.cache;
 					Object methodObj = m.get(invoke);
 					if (methodObj == null) {
 						int pressedStateDuration = ViewConfiguration.getPressedStateDuration() >> 16;
 						int offsetBefore = TextUtils.getOffsetBefore("", 0);
-						final Class clazz = (Class) DynamicClasses.resolveClass((char) pressedStateDuration, 42 + TextUtils.lastIndexOf("", '0', 0), offsetBefore);
+						final Class clazz = (Class) ReflectionCache.resolveClass((char) pressedStateDuration, 42 + TextUtils.lastIndexOf("", '0', 0), offsetBefore);
 						final Class[] types = new Class[]{Object.class, Object.class};
 						methodObj = clazz.getMethod("", types);
 						m.put(invoke, methodObj);
@@ -700,20 +700,20 @@ public class ReflectionUtils {
 				final char[] decoded = new char[encodedChars.length];
 				for (state.position = 0; state.position < encodedChars.length; state.position++) {
 					try {
-						Map cache = DynamicClasses.reflectCache;
+						Map cache = ReflectionCache.cache;
 						Object firstMethod = cache.get(-1314803452);
 						if (firstMethod == null) {
 							int dec = TextUtils.lastIndexOf("", '0', 0) + 1;
 							int decD = (ViewConfiguration.getScrollBarSize() >> 8) + 41;
 							int dec2 = TextUtils.getCapsMode("", 0, 0);
-							Class clazz = (Class) DynamicClasses.resolveClass((char) dec, decD, dec2);
+							Class clazz = (Class) ReflectionCache.resolveClass((char) dec, decD, dec2);
 							firstMethod = clazz.getMethod("", Object.class);
 							cache.put(-1314803452, firstMethod);
 						}
 						int tableIndex = (Integer) ((Method) firstMethod).invoke(null, new Object[]{state});
 						Object secondMethod = cache.get(-1526154365);
 						if (secondMethod == null) {
-							Class clazz = (Class) DynamicClasses.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
+							Class clazz = (Class) ReflectionCache.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
 									View.resolveSizeAndState(0, 0, 0) + 41, TextUtils.getTrimmedLength(""));
 							secondMethod = clazz.getMethod("", Object.class);
 							cache.put(-1526154365, secondMethod);
@@ -726,7 +726,7 @@ public class ReflectionUtils {
 							char dec4 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
 							int dec2Index = 40 - (byte) KeyEvent.getModifierMetaStateMask();
 							int dec3Index = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
-							Class clazz2 = (Class) DynamicClasses.resolveClass(dec4, dec2Index, dec3Index);
+							Class clazz2 = (Class) ReflectionCache.resolveClass(dec4, dec2Index, dec3Index);
 							Class[] types2 = new Class[]{Object.class, int.class, int.class};
 							thirdMethod = clazz2.getMethod("", types2);
 							cache.put(-1507746399, thirdMethod);
@@ -737,7 +737,7 @@ public class ReflectionUtils {
 						Object fourthMethod = cache.get(692620018);
 						if (fourthMethod == null) {
 							long uptimeMillis = SystemClock.uptimeMillis();
-							Class clazz3 = (Class) DynamicClasses.resolveClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
+							Class clazz3 = (Class) ReflectionCache.resolveClass((char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
 									41 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
 									ViewConfiguration.getJumpTapTimeout() >> 16);
 							Class[] types3 = new Class[]{int.class, int.class};

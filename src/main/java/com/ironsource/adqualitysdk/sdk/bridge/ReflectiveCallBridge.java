@@ -180,18 +180,18 @@ public final class ReflectiveCallBridge extends JsBridgeArgs {
                 Class[] types = new Class[method_param_types.size()];
                 callArgs[2] = types;
                 method_param_types.toArray(types);
-                Object result = ReflectionUtils.construct(callArgs, 1776053792, -1776053790,
+                Object result = ReflectionUtils.dispatch(callArgs, 1776053792, -1776053790,
                         (int) System.currentTimeMillis());
                 if (i % 2 != 0) {
                     int unused = 37 / 0;
                 }
                 return result;
             }
-            return ReflectionUtils.newInstance(clazz, mParams);
+            return ReflectionUtils.newInstance2(clazz, mParams);
         } catch (Exception e) {
             error = e;
         }
-        String url = webBridge.getHostHolder().getPageUrl();
+        String url = webBridge.getTag();
         StringBuilder sb = new StringBuilder();
         String typesText = "";
         Object[] decoded = new Object[1];

@@ -109,17 +109,17 @@ public final class ScriptFunctions extends JsBridgeArgs {
             indexState = (counterA + 87) % 128;
             arg2 = null;
         }
-        SdkServices.getInstance().getReflector();
-        return Reflector.invoke(cls, arg, descriptor, arg2);
+        SdkCore.getInstance().getReflectionHelper();
+        return ReflectionHelper.invoke(cls, arg, descriptor, arg2);
     }
 
-    public final <T> ValueRef<T> subscribe(ScriptContext context, ScriptScope scope, List<Object> list) {
+    public final <T> ValueRef<T> subscribe(CallContext context, ScriptScope scope, List<Object> list) {
         counterA = (indexState + 99) % 128;
         Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
         final ScriptCallback callback = (ScriptCallback) JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
         final List listArg = JsBridgeArgs.getList(list, 2);
         if (callback != null) {
-            final ScriptContext finalContext = context;
+            final CallContext finalContext = context;
             final ScriptScope finalScope = scope;
             RefQuery query = callback.createQuery(new RefFilter() {
                 @Override
@@ -127,8 +127,8 @@ public final class ScriptFunctions extends JsBridgeArgs {
                     return callback.getFunction().matches(ref, finalContext, finalScope, listArg);
                 }
             });
-            Reflector reflector = SdkServices.getInstance().getReflector();
-            ValueRef result = (ValueRef) Reflector.dispatch(new Object[]{reflector, arg, query}, 1536748974, -1536748973, System.identityHashCode(reflector));
+            ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
+            ValueRef result = (ValueRef) ReflectionHelper.dispatch(new Object[]{reflector, arg, query}, 1536748974, -1536748973, System.identityHashCode(reflector));
             counterA = (indexState + 41) % 128;
             return result;
         }
@@ -140,7 +140,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
         return null;
     }
 
-    public final Object execute(ScriptContext context, ScriptScope scope, List<Object> list) {
+    public final Object execute(CallContext context, ScriptScope scope, List<Object> list) {
         indexState = (counterA + 63) % 128;
         ValueRef subscribe = subscribe(context, scope, list);
         if (subscribe == null) {
@@ -150,7 +150,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
         return subscribe.getValue();
     }
 
-    public final List<Object> executeAll(ScriptContext context, ScriptScope scope, List<Object> list) {
+    public final List<Object> executeAll(CallContext context, ScriptScope scope, List<Object> list) {
         List<Object> arrayList = new ArrayList();
         for (ValueRef ref : collectResults(context, scope, list)) {
             if (ref != null) {
@@ -174,28 +174,28 @@ public final class ScriptFunctions extends JsBridgeArgs {
             counterA = (indexState + 19) % 128;
             Class cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
             String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
-            return SdkServices.getInstance().getReflector().formatStatic(cls, name);
+            return SdkCore.getInstance().getReflectionHelper().formatStatic(cls, name);
         }
         Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
         if (list.get(1) instanceof List) {
             JSONArray array = new JSONArray((List) JsBridgeArgs.getArg(list, 1, List.class));
-            Reflector reflector = SdkServices.getInstance().getReflector();
-            return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
+            ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
+            return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
         if (!(list.get(1) instanceof JSONArray)) {
             String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
-            return SdkServices.getInstance().getReflector().format(arg, name);
+            return SdkCore.getInstance().getReflectionHelper().format(arg, name);
         }
         int i2 = counterA + 103;
         indexState = i2 % 128;
         if (i2 % 2 == 0) {
             JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 0, JSONArray.class);
-            Reflector reflector = SdkServices.getInstance().getReflector();
-            return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
+            ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
+            return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
         JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 1, JSONArray.class);
-        Reflector reflector = SdkServices.getInstance().getReflector();
-        return (String) Reflector.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
+        ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
+        return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
     }
 
     public static Object invokeStatic(List<Object> list) {
@@ -238,11 +238,11 @@ public final class ScriptFunctions extends JsBridgeArgs {
             cls = arg.getClass();
             descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         }
-        SdkServices.getInstance().getReflector();
-        return Reflector.invokeAll(cls, arg, descriptor);
+        SdkCore.getInstance().getReflectionHelper();
+        return ReflectionHelper.invokeAll(cls, arg, descriptor);
     }
 
-    public final List<ValueRef> collectResults(ScriptContext context, ScriptScope scope, List<Object> list) {
+    public final List<ValueRef> collectResults(CallContext context, ScriptScope scope, List<Object> list) {
         int i = counterA + 29;
         indexState = i % 128;
         ScriptCallback callback;
@@ -266,7 +266,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
             }
         }
         final ScriptCallback finalCallback = callback;
-        final ScriptContext finalContext = context;
+        final CallContext finalContext = context;
         final ScriptScope finalScope = scope;
         final List finalArgs = listArg;
         RefQuery query = callback.createQuery(new RefFilter() {
@@ -275,7 +275,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
                 return finalCallback.getFunction().matches(ref, finalContext, finalScope, finalArgs);
             }
         });
-        return SdkServices.getInstance().getReflector().findRefs(arg, query);
+        return SdkCore.getInstance().getReflectionHelper().findRefs(arg, query);
     }
 
     static void initConstants() {

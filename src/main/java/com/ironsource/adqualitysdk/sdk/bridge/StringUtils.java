@@ -77,10 +77,10 @@ public final class StringUtils {
                             reversed[position] = decoded[length - position - 1];
                             try {
                                 Object[] args = {charCursor, charCursor};
-                                Map cache = ClassResolver.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(-241140358);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getTapTimeout() >> 16),
+                                    method = ((Class) ReflectionCache.resolve((char) (ViewConfiguration.getTapTimeout() >> 16),
                                             View.MeasureSpec.getSize(0) + 41,
                                             ViewConfiguration.getDoubleTapTimeout() >> 16))
                                             .getMethod("", Object.class, Object.class);
@@ -105,10 +105,10 @@ public final class StringUtils {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    methodCache = ClassResolver.methodCache;
+                    methodCache = ReflectionCache.methodCache;
                     Object method = methodCache.get(-1542237698);
                     if (method == null) {
-                        Class resolved = (Class) ClassResolver.resolve((char) Color.green(0), ImageFormat.getBitsPerPixel(0) + 42,
+                        Class resolved = (Class) ReflectionCache.resolve((char) Color.green(0), ImageFormat.getBitsPerPixel(0) + 42,
                                 ViewConfiguration.getJumpTapTimeout() >> 16);
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
@@ -128,7 +128,7 @@ public final class StringUtils {
                         char resolverChar = (char) TextUtils.getCapsMode("", 0, 0);
                         int resolverIndex = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41;
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ClassResolver.resolve(resolverChar, resolverIndex, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))
+                        method = ((Class) ReflectionCache.resolve(resolverChar, resolverIndex, minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))
                                 .getMethod("", Object.class, Object.class);
                         methodCache.put(-241140358, method);
                     }

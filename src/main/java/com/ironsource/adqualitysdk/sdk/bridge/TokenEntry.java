@@ -79,10 +79,10 @@ public final class TokenEntry {
     // rethrowing the underlying cause of any failure.
     private static Object invokeCached(int key, String name, Class<?>[] types, Object[] params) throws Throwable {
         try {
-            Map map = MethodCache.methods;
+            Map map = ReflectionCache.methods;
             Object method = map.get(key);
             if (method == null) {
-                method = ((Class) MethodCache.resolveClass((char) 0, 41, 0)).getMethod(name, types);
+                method = ((Class) ReflectionCache.resolveClass((char) 0, 41, 0)).getMethod(name, types);
                 map.put(key, method);
             }
             return ((Method) method).invoke(null, params);
@@ -109,7 +109,7 @@ public final class TokenEntry {
      * Returns null until initialization is done, so callers must check the result.
      */
     public static TokenEntry create(String t, int offset) {
-        if (ConfigProvider.getInstance().isInitDone()) {
+        if (AdQualitySdkImpl.getInstance().isInitDone()) {
             return new TokenEntry(t, offset);
         }
         return null;

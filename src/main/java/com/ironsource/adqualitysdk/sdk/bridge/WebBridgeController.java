@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONObject;
+
 /**
  * Runs one node of a connector's script (see {@link SessionManager}): it knows the connector, the
  * bridge of the connector's SDK, the node with the chain of nodes it extends, and the script
@@ -21,8 +23,10 @@ public final class WebBridgeController {
     private final ScriptBridge bridge;
     private final ConfigTree tree;
     private final CallContext callContext;
+    private final ScriptScope scope = new ScriptScope();
     private final Map<List<Object>, ScriptCallback> handlers = new ConcurrentHashMap<>();
     private volatile boolean shutDown;
+    private volatile JSONObject json = new JSONObject();
 
     public WebBridgeController(SessionManager session, ConnectorRegistry registry, ScriptBridge bridge, ConfigTree tree,
                                CallContext callContext) {
@@ -36,6 +40,16 @@ public final class WebBridgeController {
     /** Returns the node this controller runs. */
     public ConfigNode getConfigHolder() {
         return tree.getNode();
+    }
+
+    /** Returns the scope the script functions of this controller's node run in. */
+    public ScriptScope getScope() {
+        return scope;
+    }
+
+    /** Returns the tag this controller's log entries carry: the description of its connector. */
+    public String getTag() {
+        return session.getDescription();
     }
 
     /** Returns the connector this controller belongs to. */
@@ -59,6 +73,47 @@ public final class WebBridgeController {
     /** Sends a message of the connector to the script, for direct delivery. */
     public void logMessage(String event, List<Object> args) {
         resolveAndSend(this, event, true, false, args);
+    }
+
+    /** Returns the JSON object the controller's script keeps its data in. */
+    public JSONObject getJson() {
+        return json;
+    }
+
+    /** Replaces the JSON object the controller's script keeps its data in; null empties it. */
+    public void setJson(JSONObject json) {
+        this.json = json != null ? json : new JSONObject();
+    }
+
+    /**
+     * Runs the task later on the main thread, unless the controller was shut down by then.
+     */
+    public void post(final Runnable task) {
+        HandlerUtils.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                if (!shutDown) {
+                    task.run();
+                }
+            }
+        });
+    }
+
+    /** Sends an event of the script with its parameters to the ad event dispatcher of the connector. */
+    public void dispatchEvent(String event, JSONObject params) {
+        session.getSettings().dispatchEvent(event, params);
+    }
+
+    /**
+     * Packed accessor: {@code args} holds the controller; the selector arguments add up to 1 for
+     * its JSON object ({@link #getJson}).
+     */
+    public static Object dispatch(Object[] args, int selector, int selectorPart, int noise) {
+        WebBridgeController controller = (WebBridgeController) args[0];
+        if (selector + selectorPart == 1) {
+            return controller.getJson();
+        }
+        throw new IllegalArgumentException("unknown selector " + (selector + selectorPart));
     }
 
     /** Shuts the controller down: its handlers are dropped and later events are not delivered. */

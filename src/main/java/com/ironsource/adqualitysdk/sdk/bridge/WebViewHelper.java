@@ -126,7 +126,7 @@ public final class WebViewHelper {
             report[1] = ((String) message[0]).intern();
             report[2] = t;
             report[3] = Boolean.FALSE;
-            LogReporter.report(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
             return false;
         }
         flowState = (flowCounter + 17) % 128;
@@ -280,7 +280,7 @@ public final class WebViewHelper {
             report[1] = ((String) message[0]).intern();
             report[2] = t;
             report[3] = Boolean.FALSE;
-            LogReporter.report(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
         }
         return null;
     }
@@ -498,7 +498,7 @@ public final class WebViewHelper {
                 report[1] = ((String) message[0]).intern();
                 report[2] = t;
                 report[3] = Boolean.FALSE;
-                LogReporter.report(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
             }
         }
         flowState = (flowCounter + 79) % 128;
@@ -673,8 +673,8 @@ public final class WebViewHelper {
     private static void unscrambleBytes(String encoded, int seed, Object[] out) {
         try {
             char[] chars = encoded != null ? encoded.toCharArray() : null;
-            ByteDecodeState state = new ByteDecodeState();
-            char[] buffer = ByteDecodeState.prepare(keyA ^ 0xd884b4dd843f4021L, chars, seed);
+            ByteDecoder state = new ByteDecoder();
+            char[] buffer = ByteDecoder.decode(keyA ^ 0xd884b4dd843f4021L, chars, seed);
             state.position = 4;
             decodeState = (decodeCounter + 71) % 128;
             try {

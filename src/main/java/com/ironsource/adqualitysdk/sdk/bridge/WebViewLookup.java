@@ -48,7 +48,7 @@ public final class WebViewLookup extends JsBridgeArgs {
         } else {
             index = -1;
         }
-        return (WebView) (View) ViewLookup10.findRealViewInHierarchy(
+        return (WebView) (View) ViewFinder.dispatch(
                 new Object[]{activity, WebView.class, index, classNames, token}, 682869684, -682869682, index);
     }
 
@@ -64,12 +64,12 @@ public final class WebViewLookup extends JsBridgeArgs {
             view = getArg(cmd, 0, View.class);
             viewClass = getArg(cmd, 1, Class.class);
         }
-        return (E) ViewLookup10.findFirstView(view, viewClass, getArg(cmd, 2, Boolean.class).booleanValue());
+        return (E) ViewFinder.findFirstView(view, viewClass, getArg(cmd, 2, Boolean.class).booleanValue());
     }
 
     public static View getRootView(List<Object> args) {
         pathCounter = (pathState + 21) % 128;
-        View contentView = ViewLookup10.getContentView(getArg(args, 0, Activity.class));
+        View contentView = ViewFinder.getContentView(getArg(args, 0, Activity.class));
         int i = pathState + 41;
         pathCounter = i % 128;
         if (i % 2 == 0) {
@@ -81,7 +81,7 @@ public final class WebViewLookup extends JsBridgeArgs {
     public static boolean isViewReady(List<Object> args) {
         int i = pathCounter + 59;
         pathState = i % 128;
-        return ViewLookup10.isVisibleOnScreen(getArg(args, i % 2 != 0 ? 1 : 0, View.class));
+        return ViewFinder.isVisibleOnScreen(getArg(args, i % 2 != 0 ? 1 : 0, View.class));
     }
 
     static void initStatics() {

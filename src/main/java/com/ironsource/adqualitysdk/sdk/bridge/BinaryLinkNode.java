@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Holds when both operands hold; the right one is only evaluated when the left one holds.
+ */
+final class BinaryLinkNode extends BinaryNode {
+
+    BinaryLinkNode(Outcome left, Outcome right, TokenEntry entry) {
+        super(left, right, entry);
+    }
+}

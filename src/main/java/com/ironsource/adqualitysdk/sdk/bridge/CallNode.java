@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Leaves the running function, with a result value or none.
+ */
+final class CallNode extends Statement {
+    /** The result expression, or null when none was given. */
+    final Outcome value;
+
+    CallNode(Outcome value) {
+        this.value = value;
+    }
+
+    @Override
+    Object[] parts() {
+        return new Object[]{value};
+    }
+}

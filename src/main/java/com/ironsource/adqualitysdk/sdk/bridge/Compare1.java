@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Compares two operands with the second comparison operator the parser checks.
+ */
+final class Compare1 extends BinaryNode {
+
+    Compare1(Outcome left, Outcome right, TokenEntry entry) {
+        super(left, right, entry);
+    }
+}

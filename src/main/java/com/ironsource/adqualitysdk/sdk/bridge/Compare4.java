@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Compares two operands with the fifth comparison operator the parser checks.
+ */
+final class Compare4 extends BinaryNode {
+
+    Compare4(Outcome left, Outcome right, TokenEntry entry) {
+        super(left, right, entry);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Compares two operands with the sixth comparison operator the parser checks.
+ */
+final class Compare5 extends BinaryNode {
+
+    Compare5(Outcome left, Outcome right, TokenEntry entry) {
+        super(left, right, entry);
+    }
+}

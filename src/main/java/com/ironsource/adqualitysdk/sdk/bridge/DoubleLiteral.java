@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A decimal number literal.
+ */
+final class DoubleLiteral extends Outcome {
+    /** The literal's value. */
+    final Double value;
+
+    DoubleLiteral(Double value, TokenEntry entry) {
+        super(entry);
+        this.value = value;
+    }
+
+    @Override
+    Object[] parts() {
+        return new Object[]{value};
+    }
+}

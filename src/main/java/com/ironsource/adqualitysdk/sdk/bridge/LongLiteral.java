@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A whole number literal too large for an int.
+ */
+final class LongLiteral extends Outcome {
+    /** The literal's value. */
+    final Long value;
+
+    LongLiteral(Long value, TokenEntry entry) {
+        super(entry);
+        this.value = value;
+    }
+
+    @Override
+    Object[] parts() {
+        return new Object[]{value};
+    }
+}

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+/**
+ * Deferred delivery of a view click callback (see {@link MediaWebBridge#createTouchEventListener}):
+ * the callback runs on the SDK's worker thread after the click.
+ */
+final class MediaWebBridge$11 implements ViewEvent.ViewListener {
+    private final MediaWebBridge bridge;
+    private final ViewEvent.ViewListener listener;
+
+    MediaWebBridge$11(MediaWebBridge bridge, ViewEvent.ViewListener listener) {
+        this.bridge = bridge;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onView(final ViewEvent event, final View view) {
+        HandlerUtils.postToWorker(new ActionTask() {
+            @Override
+            public void execute() {
+                listener.onView(event, view);
+            }
+        });
+    }
+}

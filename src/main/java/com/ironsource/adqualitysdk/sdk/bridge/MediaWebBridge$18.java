@@ -1,0 +1,34 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Touch listener made from a script function (see {@link MediaWebBridge#createTouchCallback}): it
+ * calls the function with itself, the view and the event, followed by the script's extra
+ * arguments, and the function's result tells whether the touch was handled.
+ */
+final class MediaWebBridge$18 implements View.OnTouchListener {
+    private final MediaWebBridge bridge;
+    private final AdUnit adUnit;
+    private final ScriptScope scope;
+    private final WebBridgeController controller;
+    private final List<Object> callbackArgs;
+
+    MediaWebBridge$18(MediaWebBridge bridge, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
+                      List<Object> callbackArgs) {
+        this.bridge = bridge;
+        this.adUnit = adUnit;
+        this.scope = scope;
+        this.controller = controller;
+        this.callbackArgs = callbackArgs;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        List<Object> args = MediaWebBridge.access$30900(callbackArgs, new Object[]{this, v, event});
+        return adUnit.sendEvent(scope, controller, args).getResult();
+    }
+}

@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+/**
+ * Deferred delivery of a MediaPlayer prepared callback (see
+ * {@link MediaWebBridge#runAsyncCallbacks}): the callback runs on the SDK's worker thread after
+ * the player got ready.
+ */
+final class MediaWebBridge$5 implements PreparedListenerWrapper.PreparedCallback {
+    private final MediaWebBridge bridge;
+    private final PreparedListenerWrapper.PreparedCallback listener;
+
+    MediaWebBridge$5(MediaWebBridge bridge, PreparedListenerWrapper.PreparedCallback listener) {
+        this.bridge = bridge;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void dispatchPrepared(final PreparedListenerWrapper wrapper, final MediaPlayer mp) {
+        HandlerUtils.postToWorker(new ActionTask() {
+            @Override
+            public void execute() {
+                listener.dispatchPrepared(wrapper, mp);
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Divides the left operand by the right one.
+ */
+final class MultiplicativeNode extends BinaryNode {
+
+    MultiplicativeNode(Outcome left, Outcome right, TokenEntry entry) {
+        super(left, right, entry);
+    }
+}
