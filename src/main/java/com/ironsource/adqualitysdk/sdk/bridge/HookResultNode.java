@@ -59,9 +59,4 @@ public final class HookResultNode<T> extends HookResult<T> {
     public Field getField() {
         return field;
     }
-
-    /** Returns the node this one was reached from, or null for a field of the root object. */
-    public HookResult getParent() {
-        return parent;
-    }
 }

@@ -15,11 +15,6 @@ public final class ListenerRegistry {
         return INSTANCE;
     }
 
-    /** Sets the listener, replacing an earlier one; null removes it. */
-    public void setListener(BridgeListener listener) {
-        this.listener = listener;
-    }
-
     /** Returns the listener, or null when none is set. */
     public BridgeListener getListener() {
         return listener;

@@ -24,9 +24,4 @@ public final class SettingsStore {
             VALUES.put(key, value);
         }
     }
-
-    /** Returns the value stored under the key, or null. */
-    public static String get(String key) {
-        return key == null ? null : VALUES.get(key);
-    }
 }
