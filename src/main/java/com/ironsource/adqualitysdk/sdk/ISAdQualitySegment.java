@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk;
 
 /**
- * A user segment the app hands to {@link IronSourceAdQuality#setSegment}; the SDK keeps it with its configuration.
+ * A user segment the app hands to {@link IronSourceAdQuality#setSegment}; the SDK hands it to its running connectors.
  */
 public class ISAdQualitySegment {
 }

@@ -140,17 +140,13 @@ public final class ActivityTracker {
     }
 
     void onActivityDestroyed(Activity activity) {
-        synchronized (this) {
-            if (currentActivity.get() == activity) {
-                currentActivity = new WeakReference<>(null);
-            }
-        }
+        handleActivityFinished(activity);
         for (BaseEventListener listener : listeners) {
             listener.onActivityDestroyed(activity);
         }
     }
 
-    /** The activity is finishing for good: it stops being the current activity. */
+    /** The activity is finishing for good or destroyed: it stops being the current activity. */
     synchronized void handleActivityFinished(Activity activity) {
         if (currentActivity.get() == activity) {
             currentActivity = new WeakReference<>(null);

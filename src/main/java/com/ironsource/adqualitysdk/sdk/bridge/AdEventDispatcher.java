@@ -217,7 +217,7 @@ public final class AdEventDispatcher {
                 char low2 = block[3] = (char) encoded[index];
                 blockCipher.left = (high1 << 16) + low1;
                 blockCipher.right = (high2 << 16) + low2;
-                BlockCipher.setKey(roundKeys);
+                BlockCipher.expandKey(roundKeys);
                 decodeCounter = (decodeToggle + 87) % 128;
                 for (int round = 0; round < 16; round++) {
                     int mixed = BlockCipher.transform(blockCipher.left ^= roundKeys[round]);
@@ -253,7 +253,7 @@ public final class AdEventDispatcher {
                 block[1] = (char) newLeft;
                 block[2] = (char) (newRight >>> 16);
                 block[3] = (char) newRight;
-                BlockCipher.setKey(roundKeys);
+                BlockCipher.expandKey(roundKeys);
                 int position = blockCipher.index;
                 chars[position * 2] = block[0];
                 chars[position * 2 + 1] = block[1];

@@ -22,8 +22,6 @@ public final class BlockCipher {
     public int right;
     /** Index of the block being decoded. */
     public int index;
-    /** Index of the block being decoded, for the decoders that name it so. */
-    public int blockIndex;
 
     /**
      * Returns the round output stored for the given half.
@@ -38,11 +36,6 @@ public final class BlockCipher {
         return output;
     }
 
-    /** Same as {@link #transform}, as some decoders name it. */
-    public static int scramble(int half) {
-        return transform(half);
-    }
-
     /**
      * Replaces the key table with the schedule stored for it.
      *
@@ -54,16 +47,6 @@ public final class BlockCipher {
             throw new IllegalStateException("hidden value not available");
         }
         System.arraycopy(schedule, 0, keys, 0, Math.min(schedule.length, keys.length));
-    }
-
-    /** Same as {@link #expandKey}, as some decoders name it. */
-    public static void setKey(int[] keys) {
-        expandKey(keys);
-    }
-
-    /** Same as {@link #expandKey}, as some decoders name it. */
-    public static void initKeys(int[] keys) {
-        expandKey(keys);
     }
 
     private static List<Integer> asList(int[] keys) {

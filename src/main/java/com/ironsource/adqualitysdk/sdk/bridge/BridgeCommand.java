@@ -162,7 +162,7 @@ public final class BridgeCommand extends JsBridgeArgs {
 
                 // Sixteen rounds over the two halves of the block
                 for (int j = 0; j < 16; j++) {
-                    int mixed = BlockCipher.scramble(decipher.left ^= keysArr[j]);
+                    int mixed = BlockCipher.transform(decipher.left ^= keysArr[j]);
                     int product = (Integer) invokeCached(792589482, "f",
                             new Class[]{Object.class, int.class, Object.class, Object.class},
                             new Object[]{decipher, mixed, decipher, decipher});

@@ -4,8 +4,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Context shared by the connector scripts of the SDK: the bridges they can reach by name, and the
- * registry of the script controllers that connectors register.
+ * Context shared by the connector scripts of the SDK: the bridges registered under a name (nothing
+ * looks them up yet), and the registry of the script controllers that connectors register.
  */
 public final class CallContext {
     private static final CallContext INSTANCE = new CallContext();
@@ -24,11 +24,6 @@ public final class CallContext {
         } else {
             bridges.put(name, bridge);
         }
-    }
-
-    /** Returns the bridge registered under the given name, or null. */
-    public ScriptBridge getBridge(String name) {
-        return bridges.get(name);
     }
 
     /** Returns the registry of script controllers, keyed by their configuration key. */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs the registered callbacks again and again on the main thread while started, one round
+ * Runs the registered callbacks again and again on the main thread once started, one round
  * every {@link #INTERVAL_MS} milliseconds; the view trackers register the checks that compare the
  * views on screen with the ones they know. A callback is registered once however often it is
  * added. A failing callback is logged by {@link ActionTask} and does not stop the others.
@@ -53,12 +53,6 @@ public final class CallbackRegistry {
         mainHandler.post(round);
     }
 
-    /** Stops the rounds. */
-    public synchronized void stop() {
-        started = false;
-        mainHandler.removeCallbacks(round);
-    }
-
     /** Registers the callback, unless it is registered already. */
     public synchronized void add(JsCallback callback) {
         if (callback != null && !callbacks.contains(callback)) {
@@ -75,10 +69,8 @@ public final class CallbackRegistry {
         return new ArrayList<>(callbacks);
     }
 
-    private synchronized void scheduleNextRound() {
-        if (started) {
-            mainHandler.postDelayed(round, INTERVAL_MS);
-        }
+    private void scheduleNextRound() {
+        mainHandler.postDelayed(round, INTERVAL_MS);
     }
 
     /** A task that registers a callback with the registry when it runs. */

@@ -6,8 +6,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class CharDecodeState {
     /** Position of the block being decoded. */
     public int position;
-    /** Index of the block being decoded, for the decoders that name it so. */
-    public int indexA;
     /** Index of the character being decoded, for the decoders that name it so. */
     public int index;
     /** Seed of the string being decoded. */

@@ -32,14 +32,4 @@ public final class CipherState {
     public int left;
     /** Right half of the block. */
     public int right;
-
-    /** Replaces the key table with its schedule; see {@link BlockCipher#expandKey}. */
-    public static void permuteKeys(int[] keys) {
-        BlockCipher.expandKey(keys);
-    }
-
-    /** Returns the round output for the given half; see {@link BlockCipher#transform}. */
-    public static int roundFunction(int half) {
-        return BlockCipher.transform(half);
-    }
 }

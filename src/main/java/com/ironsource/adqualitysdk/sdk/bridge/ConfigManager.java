@@ -30,7 +30,6 @@ public final class ConfigManager {
     private long lastUpdate;
     private SessionInfo tracker;
     private HookConfig hookConfig;
-    private JSONObject hookConfigSource;
     private final List<UpdateTask> callbacks = new CopyOnWriteArrayList<>();
 
     private ConfigManager() {
@@ -49,6 +48,7 @@ public final class ConfigManager {
             this.config = config != null ? config : new JSONObject();
             this.lastUpdate = System.currentTimeMillis();
             this.tracker = null;
+            this.hookConfig = null;
         }
         for (UpdateTask callback : callbacks) {
             callback.onUpdate();
@@ -69,7 +69,7 @@ public final class ConfigManager {
     public synchronized SessionInfo getTracker() {
         if (tracker == null) {
             JSONObject section = config.optJSONObject(HiddenValues.get("ConfigManager.tracker"));
-            tracker = new SessionInfo(new com.ironsource.adqualitysdk.sdk.i.ConfigHolder(section, null, null));
+            tracker = new SessionInfo(new com.ironsource.adqualitysdk.sdk.i.ConfigHolder(section));
         }
         return tracker;
     }
@@ -165,7 +165,7 @@ public final class ConfigManager {
                     }
                 }
             }
-            rules.put(name, new ConnectorInfo(name, appKeys));
+            rules.put(name, new ConnectorInfo(appKeys));
         }
         return rules;
     }
@@ -175,8 +175,7 @@ public final class ConfigManager {
      * when the configuration has none); made again after each update.
      */
     public synchronized HookConfig getRepository() {
-        if (hookConfig == null || hookConfigSource != config) {
-            hookConfigSource = config;
+        if (hookConfig == null) {
             hookConfig = new HookConfig(config.optJSONObject(HiddenValues.get("ConfigManager.webViewHooks")));
         }
         return hookConfig;

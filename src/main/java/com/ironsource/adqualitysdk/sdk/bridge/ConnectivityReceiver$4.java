@@ -215,7 +215,7 @@ final class ConnectivityReceiver$4 extends ActionTask {
             args[1] = ((String) message[0]).intern();
             args[2] = e;
             args[3] = Boolean.FALSE;
-            ErrorLogger.logPacked(args, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(args, 1705663422, -1705663422, (int) System.currentTimeMillis());
             return;
         }
         int i = scratchC + 51;

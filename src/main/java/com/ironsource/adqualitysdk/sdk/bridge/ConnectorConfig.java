@@ -32,11 +32,6 @@ public final class ConnectorConfig {
         this.callContext = callContext;
     }
 
-    /** Returns the text of the connector's script. */
-    public String getScript() {
-        return script;
-    }
-
     /** Returns the context the script runs in. */
     public CallContext getCallContext() {
         return callContext;
@@ -66,8 +61,7 @@ public final class ConnectorConfig {
                     }
                     String parent = node.optString(HiddenValues.get("ConnectorConfig.nodeParent"), null);
                     boolean skipped = node.optBoolean(HiddenValues.get("ConnectorConfig.nodeSkipped"), false);
-                    parsed.put(name, new ConfigNode(name, parent, skipped,
-                            node.optJSONObject(HiddenValues.get("ConnectorConfig.nodeBody"))));
+                    parsed.put(name, new ConfigNode(name, parent, skipped));
                 }
             }
             nodes = Collections.unmodifiableMap(parsed);
@@ -113,7 +107,7 @@ public final class ConnectorConfig {
     /** Returns the tracking settings the connector brings, or null when it brings none. */
     public SessionInfo getSessionInfo() {
         JSONObject section = document().optJSONObject(HiddenValues.get("ConnectorConfig.session"));
-        return section != null ? new SessionInfo(new ConfigHolder(section, null, null)) : null;
+        return section != null ? new SessionInfo(new ConfigHolder(section)) : null;
     }
 
     /** Returns the connector's value of the given name, or null. */

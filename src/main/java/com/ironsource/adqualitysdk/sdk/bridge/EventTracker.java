@@ -201,7 +201,7 @@ public final class EventTracker {
                 int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                 Object[] detail = new Object[1];
                 decode("", packedPositionGroup, detail);
-                ErrorLogger.logError(logTag, logMessage, ((String) detail[0]).intern(), ex);
+                LogReporter.logError(logTag, logMessage, ((String) detail[0]).intern(), ex);
                 EventTracker.this.destroy();
                 EventTracker.access$32200(EventTracker.this).uncaughtException(thread, ex);
                 int next = flowState + 15;
@@ -1175,7 +1175,7 @@ public final class EventTracker {
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 42,
                     (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     -1400873482 - Drawable.resolveOpacity(0, 0), errorMessage);
-            ErrorLogger.logWithFlags(errorCode, ((String) errorMessage[0]).intern(), e, false, false, true);
+            LogReporter.logWithFlags(errorCode, ((String) errorMessage[0]).intern(), e, false, false, true);
             return;
         }
         flowState = (flowSeed + 71) % 128;
@@ -1277,7 +1277,7 @@ public final class EventTracker {
             args[1] = ((String) message[0]).intern();
             args[2] = e;
             args[3] = Boolean.FALSE;
-            ErrorLogger.dispatchReflective(args, 1705663422, -1705663422, (int) System.currentTimeMillis());
+            LogReporter.dispatchReflective(args, 1705663422, -1705663422, (int) System.currentTimeMillis());
         }
     }
 

@@ -9,11 +9,7 @@ import java.util.List;
  * as first argument.
  */
 final class FairBidBridge$1 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$1(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

@@ -9,11 +9,7 @@ import java.util.List;
  * argument.
  */
 final class FairBidBridge$10 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$10(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

@@ -9,11 +9,7 @@ import java.util.List;
  * first argument.
  */
 final class FairBidBridge$11 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$11(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

@@ -9,11 +9,7 @@ import java.util.List;
  * first argument.
  */
 final class FairBidBridge$13 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$13(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

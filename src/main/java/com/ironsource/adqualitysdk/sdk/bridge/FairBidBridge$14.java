@@ -9,11 +9,7 @@ import java.util.List;
  * configuration given as first argument.
  */
 final class FairBidBridge$14 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$14(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

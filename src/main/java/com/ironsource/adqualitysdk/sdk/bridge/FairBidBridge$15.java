@@ -9,11 +9,7 @@ import java.util.List;
  * SDK's rewarded ad listener; returns null.
  */
 final class FairBidBridge$15 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$15(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

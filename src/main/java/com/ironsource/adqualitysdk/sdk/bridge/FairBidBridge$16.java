@@ -9,11 +9,7 @@ import java.util.List;
  * SDK's interstitial ad listener; returns null.
  */
 final class FairBidBridge$16 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$16(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

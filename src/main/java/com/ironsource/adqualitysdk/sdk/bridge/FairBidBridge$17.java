@@ -6,11 +6,7 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns whether the ad SDK has been started.
  */
 final class FairBidBridge$17 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$17(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

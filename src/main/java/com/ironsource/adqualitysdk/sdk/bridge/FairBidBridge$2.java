@@ -9,11 +9,7 @@ import java.util.List;
  * given as first argument.
  */
 final class FairBidBridge$2 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$2(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

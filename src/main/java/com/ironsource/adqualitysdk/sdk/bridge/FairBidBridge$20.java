@@ -6,11 +6,7 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the ad SDK's mediation manager.
  */
 final class FairBidBridge$20 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$20(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

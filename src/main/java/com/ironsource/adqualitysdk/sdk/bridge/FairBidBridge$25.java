@@ -9,11 +9,7 @@ import java.util.List;
  * data given as first argument.
  */
 final class FairBidBridge$25 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$25(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

@@ -9,11 +9,7 @@ import java.util.List;
  * given as first argument.
  */
 final class FairBidBridge$4 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$4(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

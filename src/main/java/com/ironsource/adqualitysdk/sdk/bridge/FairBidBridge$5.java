@@ -9,11 +9,7 @@ import java.util.List;
  * manager given as first argument.
  */
 final class FairBidBridge$5 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$5(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

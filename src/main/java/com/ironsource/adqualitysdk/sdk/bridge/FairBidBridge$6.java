@@ -7,11 +7,7 @@ import java.util.List;
  * null when it names none.
  */
 final class FairBidBridge$6 implements ScriptBridge.Invoker {
-    /** The bridge this function belongs to. */
-    private final FairBidBridge bridge;
-
     FairBidBridge$6(FairBidBridge bridge) {
-        this.bridge = bridge;
     }
 
     @Override

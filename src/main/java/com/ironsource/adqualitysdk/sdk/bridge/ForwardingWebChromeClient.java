@@ -14,9 +14,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * Forwards every WebChromeClient callback to a tracking client first, reporting any failure it
+ * Forwards the WebChromeClient callbacks to a tracking client first, reporting any failure it
  * throws, and then to the wrapped delegate (or to the default implementation when there is none).
- * A callback the tracking client reports as handled is not passed on.
+ * A callback the tracking client reports as handled is not passed on. The video poster, the video
+ * loading view and the visited history are asked of the delegate (or the default) only.
  */
 public class ForwardingWebChromeClient extends WebChromeClient implements StateHolder {
     private final WebChromeClient delegate;
@@ -32,7 +33,7 @@ public class ForwardingWebChromeClient extends WebChromeClient implements StateH
         return delegate;
     }
 
-    // Reports a failure of the tracking client or of the delegate, without letting it reach the web view.
+    // Reports a failure of the tracking client, without letting it reach the web view.
     private static void report(String callback, Throwable error) {
         LogReporter.logThrowable(ForwardingWebChromeClient.class.getSimpleName(), callback, error, false);
     }

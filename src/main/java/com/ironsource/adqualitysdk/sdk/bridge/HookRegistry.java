@@ -27,11 +27,6 @@ public final class HookRegistry {
         return scanner;
     }
 
-    /** Returns the scanner that finds values in object graphs, as the script bridges name it. */
-    public ObjectGraphScanner getRegistry() {
-        return getInstrumentation();
-    }
-
     /** Returns the lookup of the fields selected by a {@link ClassChain}. */
     public FieldScanner getFieldProvider() {
         return fieldProvider;

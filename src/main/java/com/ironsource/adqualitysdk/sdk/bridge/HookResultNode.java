@@ -6,8 +6,7 @@ import java.util.Map;
 
 /**
  * A node of the object graph walk: either a field of an owner object (its value is read from the
- * owner on each call) or an element of a collection or map. Each node keeps the node it was
- * reached from.
+ * owner on each call) or an element of a collection or map.
  *
  * @param <T> type of the value
  */
@@ -15,14 +14,12 @@ public final class HookResultNode<T> extends HookResult<T> {
     private final Field field;
     private final Object owner;
     private final Object element;
-    private final HookResult parent;
 
     /** A node for the value of the field in the owner object. */
     public HookResultNode(Field field, Object owner, HookResult parent) {
         this.field = field;
         this.owner = owner;
         this.element = null;
-        this.parent = parent;
     }
 
     /** A node for an element of the collection. */
@@ -30,7 +27,6 @@ public final class HookResultNode<T> extends HookResult<T> {
         this.field = null;
         this.owner = null;
         this.element = element;
-        this.parent = parent;
     }
 
     /** A node for a key or value of the map. */
@@ -38,7 +34,6 @@ public final class HookResultNode<T> extends HookResult<T> {
         this.field = null;
         this.owner = null;
         this.element = element;
-        this.parent = parent;
     }
 
     @SuppressWarnings("unchecked")

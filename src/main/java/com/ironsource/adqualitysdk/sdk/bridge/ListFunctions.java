@@ -106,7 +106,7 @@ public final class ListFunctions extends JsBridgeArgs {
     		for (int i=0;i<result.size();i++) 
     		{
                 paramList.add(0,result.get(i));
-                if (adUnit.evaluate(WebBridge.getScope(), WebBridge, paramList).isTrue()) {
+                if (adUnit.evaluate(WebBridge.getScope(), WebBridge, paramList).getResult()) {
                 	res.add(result.get(i));
                 }
                 paramList.remove(0);

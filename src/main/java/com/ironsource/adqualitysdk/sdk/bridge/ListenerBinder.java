@@ -192,14 +192,7 @@ public final class ListenerBinder {
 
     /** Returns the named listener from the view's listener info; null when the view has none. */
     private static Object readListener(View view, String name) throws Exception {
-        Field infoField = View.class.getDeclaredField("mListenerInfo");
-        infoField.setAccessible(true);
-        Object info = infoField.get(view);
-        if (info == null) {
-            return null;
-        }
-        Field listenerField = info.getClass().getDeclaredField(name);
-        listenerField.setAccessible(true);
-        return listenerField.get(info);
+        Object info = readField(view, View.class, "mListenerInfo");
+        return info == null ? null : readField(info, info.getClass(), name);
     }
 }

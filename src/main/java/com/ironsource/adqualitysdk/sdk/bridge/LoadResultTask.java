@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * that could not be made is recorded as failed; one whose name already runs is dropped; one that
  * needs a newer SDK or does not fit the installed ad SDK version is flagged; any other is added
  * to the controller's connectors and loaded. The callback runs in every case except the
- * duplicate, so loading can move on. The unit and context the connector was made for are not
+ * duplicate and a failed connector from a stored script, so loading can move on. The unit and context the connector was made for are not
  * needed here.
  */
 final class LoadResultTask extends ActionTask {

@@ -30,9 +30,4 @@ public final class Logger {
     public static void error(String tag, String message, Throwable error) {
         EventReporter.e(tag, message, error);
     }
-
-    /** Same as {@link #error}. */
-    public static void logError(String tag, String message, Throwable error) {
-        EventReporter.e(tag, message, error);
-    }
 }

@@ -8,11 +8,9 @@ import android.media.MediaPlayer;
  * reported as handled.
  */
 final class MediaWebBridge$1 implements MediaEvent.MediaListener {
-    private final MediaWebBridge bridge;
     private final MediaEvent.MediaListener listener;
 
     MediaWebBridge$1(MediaWebBridge bridge, MediaEvent.MediaListener listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

@@ -8,11 +8,9 @@ import android.media.MediaPlayer;
  * after the info event, and the event is not reported as handled.
  */
 final class MediaWebBridge$10 implements InfoListenerWrapper.InfoCallback {
-    private final MediaWebBridge bridge;
     private final InfoListenerWrapper.InfoCallback listener;
 
     MediaWebBridge$10(MediaWebBridge bridge, InfoListenerWrapper.InfoCallback listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

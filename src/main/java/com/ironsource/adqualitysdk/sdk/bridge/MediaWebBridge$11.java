@@ -7,11 +7,9 @@ import android.view.View;
  * the callback runs on the SDK's worker thread after the click.
  */
 final class MediaWebBridge$11 implements ViewEvent.ViewListener {
-    private final MediaWebBridge bridge;
     private final ViewEvent.ViewListener listener;
 
     MediaWebBridge$11(MediaWebBridge bridge, ViewEvent.ViewListener listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

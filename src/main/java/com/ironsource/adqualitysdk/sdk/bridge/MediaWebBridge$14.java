@@ -9,11 +9,9 @@ import android.view.View;
  * own), and the touch is not reported as handled.
  */
 final class MediaWebBridge$14 implements TouchListenerWrapper.TouchCallback {
-    private final MediaWebBridge bridge;
     private final TouchListenerWrapper.TouchCallback listener;
 
     MediaWebBridge$14(MediaWebBridge bridge, TouchListenerWrapper.TouchCallback listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

@@ -11,7 +11,6 @@ import java.util.List;
  * arguments, and the function's result tells whether the touch was handled.
  */
 final class MediaWebBridge$18 implements View.OnTouchListener {
-    private final MediaWebBridge bridge;
     private final AdUnit adUnit;
     private final ScriptScope scope;
     private final WebBridgeController controller;
@@ -19,7 +18,6 @@ final class MediaWebBridge$18 implements View.OnTouchListener {
 
     MediaWebBridge$18(MediaWebBridge bridge, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
                       List<Object> callbackArgs) {
-        this.bridge = bridge;
         this.adUnit = adUnit;
         this.scope = scope;
         this.controller = controller;

@@ -10,7 +10,6 @@ import java.util.List;
  * arguments, directly or, when not direct, later on the SDK's worker thread.
  */
 final class MediaWebBridge$2 implements MediaPlayer.OnPreparedListener {
-    private final MediaWebBridge bridge;
     private final List<Object> callbackArgs;
     private final boolean direct;
     private final AdUnit adUnit;
@@ -19,7 +18,6 @@ final class MediaWebBridge$2 implements MediaPlayer.OnPreparedListener {
 
     MediaWebBridge$2(MediaWebBridge bridge, List<Object> callbackArgs, boolean direct, AdUnit adUnit, ScriptScope scope,
                      WebBridgeController controller) {
-        this.bridge = bridge;
         this.callbackArgs = callbackArgs;
         this.direct = direct;
         this.adUnit = adUnit;

@@ -9,7 +9,6 @@ import java.util.List;
  * runs in place when direct, otherwise it is posted to the SDK's worker thread.
  */
 final class MediaWebBridge$3 implements JsCallback {
-    private final MediaWebBridge bridge;
     private final AdUnit action;
     private final AdUnit condition;
     private final List<Object> callbackArgs;
@@ -19,7 +18,6 @@ final class MediaWebBridge$3 implements JsCallback {
 
     MediaWebBridge$3(MediaWebBridge bridge, AdUnit action, AdUnit condition, List<Object> callbackArgs, boolean direct,
                      ScriptScope scope, WebBridgeController controller) {
-        this.bridge = bridge;
         this.action = action;
         this.condition = condition;
         this.callbackArgs = callbackArgs;

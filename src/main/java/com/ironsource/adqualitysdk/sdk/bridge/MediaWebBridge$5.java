@@ -8,11 +8,9 @@ import android.media.MediaPlayer;
  * the player got ready.
  */
 final class MediaWebBridge$5 implements PreparedListenerWrapper.PreparedCallback {
-    private final MediaWebBridge bridge;
     private final PreparedListenerWrapper.PreparedCallback listener;
 
     MediaWebBridge$5(MediaWebBridge bridge, PreparedListenerWrapper.PreparedCallback listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

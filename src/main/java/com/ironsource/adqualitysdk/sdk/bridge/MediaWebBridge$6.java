@@ -12,7 +12,6 @@ import java.util.List;
  * the SDK's worker thread and the error counts as not handled.
  */
 final class MediaWebBridge$6 implements MediaEvent.MediaListener {
-    private final MediaWebBridge bridge;
     private final boolean direct;
     private final AdUnit adUnit;
     private final ScriptScope scope;
@@ -21,7 +20,6 @@ final class MediaWebBridge$6 implements MediaEvent.MediaListener {
 
     MediaWebBridge$6(MediaWebBridge bridge, boolean direct, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
                      List<Object> callbackArgs) {
-        this.bridge = bridge;
         this.direct = direct;
         this.adUnit = adUnit;
         this.scope = scope;

@@ -8,11 +8,9 @@ import android.media.MediaPlayer;
  * playback completed.
  */
 final class MediaWebBridge$7 implements CompletionEvent.CompletionListener {
-    private final MediaWebBridge bridge;
     private final CompletionEvent.CompletionListener listener;
 
     MediaWebBridge$7(MediaWebBridge bridge, CompletionEvent.CompletionListener listener) {
-        this.bridge = bridge;
         this.listener = listener;
     }
 

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
@@ -32,16 +31,6 @@ public final class MemberDescriptor {
     /** Returns true for a method, false for a field. */
     public boolean isMethod() {
         return parameterTypes != null;
-    }
-
-    /** Returns the method's parameter types, or null for a field. */
-    public Class[] getParameterTypes() {
-        return parameterTypes == null ? null : parameterTypes.clone();
-    }
-
-    /** Returns whether the field is the one described. */
-    public boolean matches(Field field) {
-        return !isMethod() && field.getName().equals(name);
     }
 
     /** Returns whether the method is the one described. */

@@ -428,7 +428,7 @@ public final class ProxyFactory {
                     report[1] = ((String) decodedMessage[0]).intern();
                     report[2] = failure;
                     report[3] = Boolean.TRUE;
-                    ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                    LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
                 }
             }
             return args;
@@ -549,7 +549,7 @@ public final class ProxyFactory {
                     report[1] = strB.append(((String) decodedPrefix[0]).intern()).append(method.getName()).toString();
                     report[2] = proxyEqEx;
                     report[3] = Boolean.TRUE;
-                    ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                    LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
                     return null;
                 }
             }
@@ -614,7 +614,7 @@ public final class ProxyFactory {
                 report[1] = withTarget.append(((String) decodedSuffix[0]).intern()).append(method.getName()).toString();
                 report[2] = callbackError;
                 report[3] = Boolean.TRUE;
-                ErrorLogger.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                LogReporter.dispatchReflective(report, 1705663422, -1705663422, (int) System.currentTimeMillis());
                 next = counterA + 9;
             }
             counterB = next % 128;

@@ -57,8 +57,8 @@ public final class ReflectionHelper {
 
     /**
      * Reads or calls the described member of cls or one of its superclasses on target (null for a
-     * static member). A method gets extra as its arguments: none when null, the elements of a
-     * list, or extra itself as the only argument. A field is read when extra is null and set to
+     * static member). A method gets extra as its arguments: null for each parameter when extra
+     * is null, the elements of a list, or extra itself as the only argument. A field is read when extra is null and set to
      * extra otherwise, which returns null.
      */
     public static Object invoke(Class cls, Object target, MemberDescriptor descriptor, Object extra) {
@@ -138,8 +138,8 @@ public final class ReflectionHelper {
     /**
      * Returns every value in the object graph of root that the query keeps: the values of the
      * fields of root, of the objects in those fields and so on, as deep as the query says. Each
-     * object is entered once; strings, numbers, booleans, characters, classes and enums are not
-     * entered.
+     * object is entered once; strings, numbers, booleans, characters, classes, enums and arrays
+     * are not entered.
      */
     public List<ValueRef> findRefs(Object root, RefQuery query) {
         return search(root, query, false);
@@ -195,7 +195,7 @@ public final class ReflectionHelper {
                     if (value == null) {
                         continue;
                     }
-                    ValueRef ref = new ValueRef<>(owner, field, value);
+                    ValueRef ref = new ValueRef<>(owner, value);
                     if (query.accept(ref)) {
                         found.add(ref);
                         if (firstOnly) {

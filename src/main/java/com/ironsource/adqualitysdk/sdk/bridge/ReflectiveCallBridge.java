@@ -210,7 +210,7 @@ public final class ReflectiveCallBridge extends JsBridgeArgs {
                     View.MeasureSpec.makeMeasureSpec(0, 0) - 995723710, "\0\0\0\0", decoded3);
             typesText = typesBuilder.append(((String) decoded3[0]).intern()).append(method_param_types).toString();
         }
-        Logger.logError(url, sb.append(typesText).toString(), error);
+        Logger.error(url, sb.append(typesText).toString(), error);
         return null;
     }
 

@@ -30,20 +30,7 @@ public final class ReportLogger {
     public synchronized void setOutcome(String name, EventTypes.Outcome outcome) {
         if (!stopped && name != null) {
             outcomes.put(name, outcome);
-            if (!states.containsKey(name)) {
-                states.put(name, EventTypes.LoadState.LOADING);
-            }
         }
-    }
-
-    /** Returns the recorded load state of the named connector, or null. */
-    public synchronized EventTypes.LoadState getState(String name) {
-        return states.get(name);
-    }
-
-    /** Returns the recorded outcome of the named connector, or null. */
-    public synchronized EventTypes.Outcome getOutcome(String name) {
-        return outcomes.get(name);
     }
 
     /**

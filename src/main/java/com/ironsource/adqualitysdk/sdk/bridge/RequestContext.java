@@ -184,9 +184,9 @@ public class RequestContext {
                     tableKeys = copied;
                 }
                 System.arraycopy(tableKeys, 0, keys, 0, keyCount);
-                cipher.blockIndex = 0;
+                cipher.index = 0;
                 blocks: while (true) {
-                    int blockIndex = cipher.blockIndex;
+                    int blockIndex = cipher.index;
                     if (blockIndex < data.length) {
                         int word = data[blockIndex];
                         // Splitting each int into two 16-bit chars and joining them again rebuilds
@@ -274,7 +274,7 @@ public class RequestContext {
                         buffer[2] = (char) (newRight >>> 16);
                         buffer[3] = (char) newRight;
                         BlockCipher.expandKey(keys);
-                        int outIndex = cipher.blockIndex;
+                        int outIndex = cipher.index;
                         // Output position follows the input: the block read from data[i] and
                         // data[i + 1] lands in chars[2i] to chars[2i + 3].
                         chars[outIndex * 2] = buffer[0];
@@ -292,7 +292,7 @@ public class RequestContext {
                                 cache.put(1088299884, method);
                             }
                             ((Method) method).invoke(null, args);
-                            // Nothing in this loop advances cipher.blockIndex itself. Only the
+                            // Nothing in this loop advances cipher.index itself. Only the
                             // reflected calls receive cipher, so one of them must move it forward,
                             // or the loop never reaches data.length.
                             continue;

@@ -31,7 +31,7 @@ public abstract class ScriptCallback {
         if (args != null) {
             callArgs.addAll(args);
         }
-        return new ValueRef<>(call(ref.getOwner(), null, callArgs)).isTrue();
+        return new ValueRef<>(call(ref.getOwner(), null, callArgs)).getResult();
     }
 
     /** Returns the query of a reflective search that keeps the values the filter accepts. */
@@ -49,14 +49,6 @@ public abstract class ScriptCallback {
         public Params(List values, int number) {
             this.values = values;
             this.number = number;
-        }
-
-        public List getValues() {
-            return values;
-        }
-
-        public int getNumber() {
-            return number;
         }
     }
 }

@@ -138,9 +138,9 @@ public final class SessionManager {
                         // The round keys are passed to permuteKeys before and after every block,
                         // so the keys a block sees depend on how many blocks were decoded before
                         // it in this call.
-                        CipherState.permuteKeys(roundKeys);
+                        BlockCipher.expandKey(roundKeys);
                         for (int round = 0; round < 16; round++) {
-                            int mixed = CipherState.roundFunction(state.left ^= roundKeys[round]);
+                            int mixed = BlockCipher.transform(state.left ^= roundKeys[round]);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -180,7 +180,7 @@ public final class SessionManager {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        CipherState.permuteKeys(roundKeys);
+                        BlockCipher.expandKey(roundKeys);
                         int offset = state.position;
                         chars[offset * 2] = block[0];
                         chars[offset * 2 + 1] = block[1];

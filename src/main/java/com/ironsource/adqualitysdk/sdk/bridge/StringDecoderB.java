@@ -33,11 +33,11 @@ public final class StringDecoderB implements AdUnitEntry {
             char[] chars = (char[]) (str != null ? str.toCharArray() : str);
             CharDecodeState state = new CharDecodeState();
             char[] result = new char[chars.length];
-            state.indexA = 0;
+            state.position = 0;
             char[] block = new char[2];
             stateLow = (stateHigh + 15) % 128;
             blocks: while (true) {
-                int i2 = state.indexA;
+                int i2 = state.position;
                 if (i2 >= chars.length) {
                     break;
                 }
@@ -124,7 +124,7 @@ public final class StringDecoderB implements AdUnitEntry {
                         stateHigh = (stateLow + 27) % 128;
                         continue;
                     }
-                    int index = state.indexA;
+                    int index = state.position;
                     result[index] = block[0];
                     result[index + 1] = block[1];
                     // Advances the state's index to the next block.

@@ -54,7 +54,7 @@ public final class StringListBridge extends JsBridgeArgs {
         Object hookCls = getArg(argsList, 0, Object.class);
         List hookParams = getArg(argsList, 1, List.class);
         int hooksOrigin = getArg(argsList, 2, Integer.class).intValue();
-        List<String> list = HookRegistry.getInstance().getRegistry().findStrings(hookCls, hookParams, hooksOrigin);
+        List<String> list = HookRegistry.getInstance().getInstrumentation().findStrings(hookCls, hookParams, hooksOrigin);
         int i = pathState + 125;
         pathCounter = i % 128;
         if (i % 2 == 0) {

@@ -138,7 +138,7 @@ public final class ViewTouchTracker {
                         char c3 = block[3] = (char) input[index];
                         cipher.left = (c0 << 16) + c1;
                         cipher.right = (c2 << 16) + c3;
-                        BlockCipher.initKeys(roundKeys);
+                        BlockCipher.expandKey(roundKeys);
                         cursorA = (cursorB + 69) % 128;
                         for (int round = 0; round < 16; round++) {
                             int mixed = BlockCipher.transform(cipher.left ^= roundKeys[round]);
@@ -178,7 +178,7 @@ public final class ViewTouchTracker {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockCipher.initKeys(roundKeys);
+                        BlockCipher.expandKey(roundKeys);
                         int position = cipher.index;
                         output[position * 2] = block[0];
                         output[position * 2 + 1] = block[1];
@@ -523,7 +523,7 @@ public final class ViewTouchTracker {
                                     char c3 = block[3] = (char) input[index];
                                     cipher.left = (c0 << 16) + c1;
                                     cipher.right = (c2 << 16) + c3;
-                                    BlockCipher.initKeys(roundKeys);
+                                    BlockCipher.expandKey(roundKeys);
                                     int round = 0;
                                     while (round < 16) {
                                         int step = cursorA + 51;
@@ -594,7 +594,7 @@ public final class ViewTouchTracker {
                                     block[1] = (char) newLeft;
                                     block[2] = (char) (newRight >>> 16);
                                     block[3] = (char) newRight;
-                                    BlockCipher.initKeys(roundKeys);
+                                    BlockCipher.expandKey(roundKeys);
                                     int position = cipher.index;
                                     output[position * 2] = block[0];
                                     output[position * 2 + 1] = block[1];

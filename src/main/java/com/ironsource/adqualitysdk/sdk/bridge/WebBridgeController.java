@@ -19,22 +19,19 @@ import org.json.JSONObject;
  */
 public final class WebBridgeController {
     private final SessionManager session;
-    private final ConnectorRegistry registry;
     private final ScriptBridge bridge;
     private final ConfigTree tree;
-    private final CallContext callContext;
     private final ScriptScope scope = new ScriptScope();
     private final Map<List<Object>, ScriptCallback> handlers = new ConcurrentHashMap<>();
     private volatile boolean shutDown;
     private volatile JSONObject json = new JSONObject();
 
+    /** The registry and the call context its creator passes are not needed and not kept. */
     public WebBridgeController(SessionManager session, ConnectorRegistry registry, ScriptBridge bridge, ConfigTree tree,
                                CallContext callContext) {
         this.session = session;
-        this.registry = registry;
         this.bridge = bridge;
         this.tree = tree;
-        this.callContext = callContext;
     }
 
     /** Returns the node this controller runs. */

@@ -8,22 +8,14 @@ import org.json.JSONObject;
 /**
  * One section of the remote configuration, as a JSON object, with the default lists that the
  * {@link SessionInfo} reading it extends with the lists the section gives: the default names and
- * the default items.
+ * the default items. No caller gives defaults, so both default lists are empty.
  */
 public final class ConfigHolder {
     private final JSONObject json;
-    private final List<String> defaultNames;
-    private final List<String> defaultItems;
 
-    /**
-     * @param json         the section; null stands for an empty one
-     * @param defaultNames names that apply whatever the section says
-     * @param defaultItems items that apply whatever the section says
-     */
-    public ConfigHolder(JSONObject json, List<String> defaultNames, List<String> defaultItems) {
+    /** @param json the section; null stands for an empty one */
+    public ConfigHolder(JSONObject json) {
         this.json = json != null ? json : new JSONObject();
-        this.defaultNames = defaultNames != null ? new ArrayList<>(defaultNames) : new ArrayList<String>();
-        this.defaultItems = defaultItems != null ? new ArrayList<>(defaultItems) : new ArrayList<String>();
     }
 
     /** Returns the section. */
@@ -31,13 +23,13 @@ public final class ConfigHolder {
         return json;
     }
 
-    /** Returns a new, modifiable copy of the default names. */
+    /** Returns a new, modifiable, empty list of default names. */
     public List<String> getDefaultNames() {
-        return new ArrayList<>(defaultNames);
+        return new ArrayList<>();
     }
 
-    /** Returns a new, modifiable copy of the default items. */
+    /** Returns a new, modifiable, empty list of default items. */
     public List<String> getDefaultItems() {
-        return new ArrayList<>(defaultItems);
+        return new ArrayList<>();
     }
 }

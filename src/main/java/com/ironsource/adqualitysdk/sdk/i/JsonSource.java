@@ -12,7 +12,7 @@ public abstract class JsonSource {
     /** Rate used when the section sets none: every event is kept. */
     private static final int DEFAULT_SAMPLING_RATE = 100;
 
-    private ConfigHolder holder = new ConfigHolder(null, null, null);
+    private ConfigHolder holder = new ConfigHolder(null);
 
     /** Takes the holder whose section this reader reads; null leaves an empty section. */
     protected final void buildList(ConfigHolder configHolder) {

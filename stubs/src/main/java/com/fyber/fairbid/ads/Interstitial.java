@@ -16,15 +16,4 @@ public final class Interstitial {
     public static synchronized void setInterstitialListener(InterstitialListener interstitialListener) {
         listener = interstitialListener;
     }
-
-    /** Tells the listener, if any, that an interstitial ad of the placement was shown. */
-    public static void notifyShow(String placementId, ImpressionData impressionData) {
-        InterstitialListener current;
-        synchronized (Interstitial.class) {
-            current = listener;
-        }
-        if (current != null) {
-            current.onShow(placementId, impressionData);
-        }
-    }
 }

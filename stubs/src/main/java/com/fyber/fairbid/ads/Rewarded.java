@@ -16,15 +16,4 @@ public final class Rewarded {
     public static synchronized void setRewardedListener(RewardedListener rewardedListener) {
         listener = rewardedListener;
     }
-
-    /** Tells the listener, if any, that a rewarded ad of the placement was shown. */
-    public static void notifyShow(String placementId, ImpressionData impressionData) {
-        RewardedListener current;
-        synchronized (Rewarded.class) {
-            current = listener;
-        }
-        if (current != null) {
-            current.onShow(placementId, impressionData);
-        }
-    }
 }
