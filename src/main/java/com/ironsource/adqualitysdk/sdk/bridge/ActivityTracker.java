@@ -22,6 +22,7 @@ public final class ActivityTracker {
     private ActivityLifecycleTracker lifecycleTracker;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private int startedCount;
+    private WeakReference<Activity> startedBeforeTracking = new WeakReference<>(null);
 
     private ActivityTracker() {
     }
@@ -38,6 +39,10 @@ public final class ActivityTracker {
         if (lifecycleTracker == null && application != null) {
             lifecycleTracker = new ActivityLifecycleTracker(this);
             application.registerActivityLifecycleCallbacks(lifecycleTracker);
+            if (activity != null) {
+                startedBeforeTracking = new WeakReference<>(activity);
+                startedCount = 1;
+            }
         }
         if (activity != null) {
             currentActivity = new WeakReference<>(activity);
@@ -88,7 +93,11 @@ public final class ActivityTracker {
         boolean foreground;
         synchronized (this) {
             currentActivity = new WeakReference<>(activity);
-            startedCount++;
+            if (startedBeforeTracking.get() == activity) {
+                startedBeforeTracking = new WeakReference<>(null);
+            } else {
+                startedCount++;
+            }
             foreground = startedCount == 1;
         }
         for (BaseEventListener listener : listeners) {
@@ -118,6 +127,9 @@ public final class ActivityTracker {
     void onActivityStopped(Activity activity) {
         boolean background;
         synchronized (this) {
+            if (startedBeforeTracking.get() == activity) {
+                startedBeforeTracking = new WeakReference<>(null);
+            }
             if (startedCount > 0) {
                 startedCount--;
             }
@@ -140,6 +152,12 @@ public final class ActivityTracker {
     }
 
     void onActivityDestroyed(Activity activity) {
+        synchronized (this) {
+            if (startedBeforeTracking.get() == activity) {
+                startedBeforeTracking = new WeakReference<>(null);
+                startedCount--;
+            }
+        }
         handleActivityFinished(activity);
         for (BaseEventListener listener : listeners) {
             listener.onActivityDestroyed(activity);
