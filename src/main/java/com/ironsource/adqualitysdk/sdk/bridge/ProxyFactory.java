@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -620,12 +621,14 @@ public final class ProxyFactory {
             counterB = next % 128;
             Object currentTarget = target;
             if (currentTarget != null) {
-                // Exceptions thrown by the target arrive wrapped in InvocationTargetException and
-                // leave this handler unchanged. A proxy caller whose interface method does not
-                // declare that exception receives UndeclaredThrowableException instead. Arguments
-                // pass through untouched on this path, so proxy arguments reach the target as
-                // proxies.
-                return method.invoke(currentTarget, args);
+                // Exceptions thrown by the target are taken out of InvocationTargetException and
+                // rethrown as they are. Arguments pass through untouched on this path, so proxy
+                // arguments reach the target as proxies.
+                try {
+                    return method.invoke(currentTarget, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() != null ? e.getCause() : e;
+                }
             }
             // With no target, only methods declared by Object (equals, hashCode, toString) get an
             // answer, and they run on this handler, so hashCode and toString describe the handler
