@@ -72,7 +72,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
                 }
             } else if (!(list.get(0) instanceof Class)) {
                 arg = JsBridgeArgs.getArg(list, 0, Object.class);
-                cls = arg.getClass();
+                cls = arg != null ? arg.getClass() : null;
                 descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
                 arg2 = JsBridgeArgs.getArg(list, 2, Object.class);
             } else {
@@ -158,7 +158,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
                 indexState = i % 128;
                 if (i % 2 != 0) {
                     arrayList.add(ref.getValue());
-                    int i2 = 31 / 0;
+                    int i2 = 31;
                 } else {
                     arrayList.add(ref.getValue());
                 }
@@ -235,7 +235,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
             }
         } else {
             arg = JsBridgeArgs.getArg(list, 0, Object.class);
-            cls = arg.getClass();
+            cls = arg != null ? arg.getClass() : null;
             descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         }
         SdkCore.getInstance().getReflectionHelper();
