@@ -526,11 +526,11 @@ public final class FairBidBridge extends ScriptBridge {
         return null;
     }
 
-    static String access$30900(ImpressionData data) {
+    static String creativeIdOf(ImpressionData data) {
         return (String) dispatch(new Object[]{data}, -234069524, 234069526, (int) System.currentTimeMillis());
     }
 
-    static String access$31000(ImpressionData data) {
+    static String advertiserDomainOf(ImpressionData data) {
         int i = branchState + 45;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -550,7 +550,7 @@ public final class FairBidBridge extends ScriptBridge {
         return data.getPlacementType();
     }
 
-    static double access$31100(ImpressionData data) {
+    static double netPayoutOf(ImpressionData data) {
         branchState = (branchCounter + 89) % 128;
         double netPayout = getNetPayout(data);
         int i = branchState + 9;
@@ -561,7 +561,7 @@ public final class FairBidBridge extends ScriptBridge {
         return netPayout;
     }
 
-    static PlacementType access$31200(ImpressionData data) {
+    static PlacementType placementTypeOf(ImpressionData data) {
         int i = branchState + 103;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -571,7 +571,7 @@ public final class FairBidBridge extends ScriptBridge {
         return getPlacementType(data);
     }
 
-    static PlacementsHandler access$31300(MediationManager manager) {
+    static PlacementsHandler placementsHandlerOf(MediationManager manager) {
         branchCounter = (branchState + 111) % 128;
         PlacementsHandler handler = getPlacementsHandler(manager);
         int i = branchCounter + 27;
@@ -582,7 +582,7 @@ public final class FairBidBridge extends ScriptBridge {
         return handler;
     }
 
-    static Constants.AdType access$31400(String s) {
+    static Constants.AdType adTypeNamed(String s) {
         int i = branchState + 9;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -592,7 +592,7 @@ public final class FairBidBridge extends ScriptBridge {
         return toAdType(s);
     }
 
-    static String access$31500(ImpressionData data) {
+    static String demandSourceOf(ImpressionData data) {
         int i = branchState + 53;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -623,7 +623,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = View.getDefaultSize(0, 0) + 172;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$5(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidPlacementsHandlerFunction(bridge));
                     }
                     {
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -632,7 +632,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = 199 - ExpandableListView.getPackedPositionGroup(0L);
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$13(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidVariantIdFunction(bridge));
                     }
                     {
                         int length = Gravity.getAbsoluteGravity(0, 0) + 30;
@@ -641,7 +641,7 @@ public final class FairBidBridge extends ScriptBridge {
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "",
                                 delta, rotation, true, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$15(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidRewardedListenerFunction(bridge));
                     }
                     {
                         char key = (char) (1335 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -649,7 +649,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = TextUtils.indexOf("", "", 0) + 221;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$20(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidMediationManagerFunction(bridge));
                     }
                     {
                         char key = (char) (KeyEvent.normalizeMetaState(0) + 34243);
@@ -657,7 +657,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = AndroidCharacter.getMirror('0') + 202;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$17(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidStartedFunction(bridge));
                     }
                     {
                         char key = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -665,7 +665,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 286;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$18(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidAdTypePlacementTypeFunction(bridge));
                     }
                     {
                         char key = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 55965);
@@ -673,7 +673,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = Color.green(0) + 315;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$19(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidPlacementAdTypeFunction(bridge));
                     }
                     {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -684,7 +684,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = 342 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$16(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidInterstitialListenerFunction(bridge));
                     }
                     {
                         char key = (char) (25353 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -692,7 +692,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = 367 - View.MeasureSpec.getMode(0);
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$25(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidRenderingSdkVersionFunction(bridge));
                     }
                     {
                         int length = 33 - TextUtils.getCapsMode("", 0, 0);
@@ -701,7 +701,7 @@ public final class FairBidBridge extends ScriptBridge {
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "",
                                 delta, rotation, true, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$3(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidNetPayoutFunction(bridge));
                     }
                     {
                         char key = (char) (-1 - TextUtils.indexOf("", '0', 0));
@@ -710,7 +710,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 394;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$1(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidCreativeIdFunction(bridge));
                     }
                     {
                         int length = ExpandableListView.getPackedPositionGroup(0L) + 8;
@@ -719,7 +719,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int rotation = 7 - Drawable.resolveOpacity(0, 0);
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "", delta, rotation, false, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$4(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidPlacementTypeFunction(bridge));
                     }
                     {
                         char key = (char) (ViewConfiguration.getTapTimeout() >> 16);
@@ -728,7 +728,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = 422 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$2(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidAdvertiserDomainFunction(bridge));
                     }
                     {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -738,7 +738,7 @@ public final class FairBidBridge extends ScriptBridge {
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "",
                                 delta, rotation, false, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$9(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidAppIdFunction(bridge));
                     }
                     {
                         char key = (char) (40144 - View.MeasureSpec.getMode(0));
@@ -746,7 +746,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = TextUtils.indexOf("", '0', 0) + 430;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$6(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidAdTypeByNameFunction(bridge));
                     }
                     {
                         int length = TextUtils.lastIndexOf("", '0', 0) + 17;
@@ -755,7 +755,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int rotation = 11 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "", delta, rotation, true, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$8(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidCampaignIdFunction(bridge));
                     }
                     {
                         int length = 20 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -764,7 +764,7 @@ public final class FairBidBridge extends ScriptBridge {
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "",
                                 delta, rotation, true, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$10(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidPlacementNameFunction(bridge));
                     }
                     {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -773,7 +773,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int rotation = Drawable.resolveOpacity(0, 0) + 2;
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "", delta, rotation, true, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$7(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidDemandSourceFunction(bridge));
                     }
                     {
                         char key = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
@@ -781,7 +781,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = TextUtils.getOffsetBefore("", 0) + 447;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$14(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidAdapterConfigurationsFunction(bridge));
                     }
                     {
                         char key = (char) TextUtils.indexOf("", "");
@@ -789,7 +789,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 470;
                         Object[] name = new Object[1];
                         decodeLongCipher(key, length, offset, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$11(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidStoreFunction(bridge));
                     }
                     {
                         int length = (ViewConfiguration.getEdgeSlop() >> 16) + 13;
@@ -797,7 +797,7 @@ public final class FairBidBridge extends ScriptBridge {
                         int rotation = 5 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         Object[] name = new Object[1];
                         decodeShiftCipher(length, "", delta, rotation, false, name);
-                        functions.put(((String) name[0]).intern(), new FairBidBridge$12(bridge));
+                        functions.put(((String) name[0]).intern(), new FairBidRenderingSdkFunction(bridge));
                     }
                     branchCounter = (branchState + 29) % 128;
                     result = functions;
@@ -855,7 +855,7 @@ public final class FairBidBridge extends ScriptBridge {
         return (String) dispatch(new Object[]{data}, -552168519, 552168526, (int) System.currentTimeMillis());
     }
 
-    static String access$31600(ImpressionData data) {
+    static String campaignIdOf(ImpressionData data) {
         branchState = (branchCounter + 55) % 128;
         String campaignId = getCampaignId(data);
         int i = branchState + 45;
@@ -907,7 +907,7 @@ public final class FairBidBridge extends ScriptBridge {
         return creativeId;
     }
 
-    static String access$31700(FairBid.AdsConfig config) {
+    static String appIdOf(FairBid.AdsConfig config) {
         branchState = (branchCounter + 41) % 128;
         String appId = getAppId(config);
         int i = branchCounter + 29;
@@ -918,7 +918,7 @@ public final class FairBidBridge extends ScriptBridge {
         return appId;
     }
 
-    static String access$31800(Placement placement) {
+    static String placementNameOf(Placement placement) {
         int i = branchCounter + 33;
         branchState = i % 128;
         int parity = i % 2;
@@ -1028,14 +1028,14 @@ public final class FairBidBridge extends ScriptBridge {
         return appId;
     }
 
-    static String access$31900(FairBid.AdsConfig config) {
+    static String storeOf(FairBid.AdsConfig config) {
         branchCounter = (branchState + 89) % 128;
         String store = getStore(config);
         branchState = (branchCounter + 53) % 128;
         return store;
     }
 
-    static String access$32000(ImpressionData data) {
+    static String renderingSdkOf(ImpressionData data) {
         int i = branchState + 45;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -1068,7 +1068,7 @@ public final class FairBidBridge extends ScriptBridge {
         return adapterConfigurations;
     }
 
-    static String access$32100(ImpressionData data) {
+    static String variantIdOf(ImpressionData data) {
         int i = branchCounter + 109;
         branchState = i % 128;
         int parity = i % 2;
@@ -1087,7 +1087,7 @@ public final class FairBidBridge extends ScriptBridge {
         return variantId;
     }
 
-    static List access$32200(MediationConfig config) {
+    static List adapterConfigurationsOf(MediationConfig config) {
         int i = branchCounter + 59;
         branchState = i % 128;
         if (i % 2 == 0) {
@@ -1116,11 +1116,11 @@ public final class FairBidBridge extends ScriptBridge {
         return started;
     }
 
-    static void access$32300(RewardedListener listener) {
+    static void installRewardedListener(RewardedListener listener) {
         dispatch(new Object[]{listener}, 983132976, -983132968, (int) System.currentTimeMillis());
     }
 
-    static void access$32400(InterstitialListener listener) {
+    static void installInterstitialListener(InterstitialListener listener) {
         int i = branchCounter + 69;
         branchState = i % 128;
         int parity = i % 2;
@@ -1471,7 +1471,7 @@ public final class FairBidBridge extends ScriptBridge {
         dispatch(new Object[]{listener}, 2076392979, -2076392975, (int) System.currentTimeMillis());
     }
 
-    static boolean access$32500() {
+    static boolean isSdkStarted() {
         int i = branchCounter + 5;
         branchState = i % 128;
         boolean started;
@@ -1526,7 +1526,7 @@ public final class FairBidBridge extends ScriptBridge {
         return (String) dispatch(new Object[]{placement}, 546626079, -546626074, (int) System.currentTimeMillis());
     }
 
-    static PlacementType access$32600(Constants.AdType type) {
+    static PlacementType placementTypeOf(Constants.AdType type) {
         int i = branchState + 75;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -1542,7 +1542,7 @@ public final class FairBidBridge extends ScriptBridge {
         return placementType;
     }
 
-    static Constants.AdType access$32700(Placement placement) {
+    static Constants.AdType adTypeOf(Placement placement) {
         int i = branchCounter + 49;
         branchState = i % 128;
         if (i % 2 == 0) {
@@ -1554,7 +1554,7 @@ public final class FairBidBridge extends ScriptBridge {
         return type;
     }
 
-    static MediationManager access$32800() {
+    static MediationManager currentMediationManager() {
         branchState = (branchCounter + 49) % 128;
         MediationManager manager = getMediationManager();
         int i = branchCounter + 91;
@@ -1565,7 +1565,7 @@ public final class FairBidBridge extends ScriptBridge {
         return manager;
     }
 
-    static String access$32900(ImpressionData data) {
+    static String renderingSdkVersionOf(ImpressionData data) {
         int i = branchState + 51;
         branchCounter = i % 128;
         if (i % 2 != 0) {

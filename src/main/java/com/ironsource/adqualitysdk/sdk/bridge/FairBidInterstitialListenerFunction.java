@@ -8,13 +8,13 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: sets the listener given as first argument as the ad
  * SDK's interstitial ad listener; returns null.
  */
-final class FairBidBridge$16 implements ScriptBridge.Invoker {
-    FairBidBridge$16(FairBidBridge bridge) {
+final class FairBidInterstitialListenerFunction implements ScriptBridge.Invoker {
+    FairBidInterstitialListenerFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        FairBidBridge.access$32400((InterstitialListener) args.get(0));
+        FairBidBridge.installInterstitialListener((InterstitialListener) args.get(0));
         return null;
     }
 }

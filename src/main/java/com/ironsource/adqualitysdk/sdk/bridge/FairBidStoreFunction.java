@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the store of the ads configuration given as
  * first argument.
  */
-final class FairBidBridge$11 implements ScriptBridge.Invoker {
-    FairBidBridge$11(FairBidBridge bridge) {
+final class FairBidStoreFunction implements ScriptBridge.Invoker {
+    FairBidStoreFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31900((FairBid.AdsConfig) args.get(0));
+        return FairBidBridge.storeOf((FairBid.AdsConfig) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the placement type of the impression data
  * given as first argument.
  */
-final class FairBidBridge$4 implements ScriptBridge.Invoker {
-    FairBidBridge$4(FairBidBridge bridge) {
+final class FairBidPlacementTypeFunction implements ScriptBridge.Invoker {
+    FairBidPlacementTypeFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31200((ImpressionData) args.get(0));
+        return FairBidBridge.placementTypeOf((ImpressionData) args.get(0));
     }
 }

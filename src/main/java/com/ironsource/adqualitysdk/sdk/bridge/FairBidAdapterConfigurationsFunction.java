@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the adapter configurations of the mediation
  * configuration given as first argument.
  */
-final class FairBidBridge$14 implements ScriptBridge.Invoker {
-    FairBidBridge$14(FairBidBridge bridge) {
+final class FairBidAdapterConfigurationsFunction implements ScriptBridge.Invoker {
+    FairBidAdapterConfigurationsFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32200((MediationConfig) args.get(0));
+        return FairBidBridge.adapterConfigurationsOf((MediationConfig) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the rendering SDK version of the impression
  * data given as first argument.
  */
-final class FairBidBridge$25 implements ScriptBridge.Invoker {
-    FairBidBridge$25(FairBidBridge bridge) {
+final class FairBidRenderingSdkVersionFunction implements ScriptBridge.Invoker {
+    FairBidRenderingSdkVersionFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32900((ImpressionData) args.get(0));
+        return FairBidBridge.renderingSdkVersionOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the app id of the ads configuration given as
  * first argument.
  */
-final class FairBidBridge$9 implements ScriptBridge.Invoker {
-    FairBidBridge$9(FairBidBridge bridge) {
+final class FairBidAppIdFunction implements ScriptBridge.Invoker {
+    FairBidAppIdFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31700((FairBid.AdsConfig) args.get(0));
+        return FairBidBridge.appIdOf((FairBid.AdsConfig) args.get(0));
     }
 }

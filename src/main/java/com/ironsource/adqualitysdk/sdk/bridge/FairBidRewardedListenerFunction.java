@@ -8,13 +8,13 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: sets the listener given as first argument as the ad
  * SDK's rewarded ad listener; returns null.
  */
-final class FairBidBridge$15 implements ScriptBridge.Invoker {
-    FairBidBridge$15(FairBidBridge bridge) {
+final class FairBidRewardedListenerFunction implements ScriptBridge.Invoker {
+    FairBidRewardedListenerFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        FairBidBridge.access$32300((RewardedListener) args.get(0));
+        FairBidBridge.installRewardedListener((RewardedListener) args.get(0));
         return null;
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the placement type of the ad type given as
  * first argument.
  */
-final class FairBidBridge$18 implements ScriptBridge.Invoker {
-    FairBidBridge$18(FairBidBridge bridge) {
+final class FairBidAdTypePlacementTypeFunction implements ScriptBridge.Invoker {
+    FairBidAdTypePlacementTypeFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32600((Constants.AdType) args.get(0));
+        return FairBidBridge.placementTypeOf((Constants.AdType) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the creative id of the impression data given
  * as first argument.
  */
-final class FairBidBridge$1 implements ScriptBridge.Invoker {
-    FairBidBridge$1(FairBidBridge bridge) {
+final class FairBidCreativeIdFunction implements ScriptBridge.Invoker {
+    FairBidCreativeIdFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$30900((ImpressionData) args.get(0));
+        return FairBidBridge.creativeIdOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the net payout of the impression data given as
  * first argument.
  */
-final class FairBidBridge$3 implements ScriptBridge.Invoker {
-    FairBidBridge$3(FairBidBridge bridge) {
+final class FairBidNetPayoutFunction implements ScriptBridge.Invoker {
+    FairBidNetPayoutFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31100((ImpressionData) args.get(0));
+        return FairBidBridge.netPayoutOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the variant id of the impression data given as
  * first argument.
  */
-final class FairBidBridge$13 implements ScriptBridge.Invoker {
-    FairBidBridge$13(FairBidBridge bridge) {
+final class FairBidVariantIdFunction implements ScriptBridge.Invoker {
+    FairBidVariantIdFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32100((ImpressionData) args.get(0));
+        return FairBidBridge.variantIdOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the name of the placement given as first
  * argument.
  */
-final class FairBidBridge$10 implements ScriptBridge.Invoker {
-    FairBidBridge$10(FairBidBridge bridge) {
+final class FairBidPlacementNameFunction implements ScriptBridge.Invoker {
+    FairBidPlacementNameFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31800((Placement) args.get(0));
+        return FairBidBridge.placementNameOf((Placement) args.get(0));
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Script function of {@link FairBidBridge}: returns whether the ad SDK has been started.
  */
-final class FairBidBridge$17 implements ScriptBridge.Invoker {
-    FairBidBridge$17(FairBidBridge bridge) {
+final class FairBidStartedFunction implements ScriptBridge.Invoker {
+    FairBidStartedFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32500();
+        return FairBidBridge.isSdkStarted();
     }
 }

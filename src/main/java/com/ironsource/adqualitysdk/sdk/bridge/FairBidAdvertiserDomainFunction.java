@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the advertiser domain of the impression data
  * given as first argument.
  */
-final class FairBidBridge$2 implements ScriptBridge.Invoker {
-    FairBidBridge$2(FairBidBridge bridge) {
+final class FairBidAdvertiserDomainFunction implements ScriptBridge.Invoker {
+    FairBidAdvertiserDomainFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31000((ImpressionData) args.get(0));
+        return FairBidBridge.advertiserDomainOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the campaign id of the impression data given
  * as first argument.
  */
-final class FairBidBridge$8 implements ScriptBridge.Invoker {
-    FairBidBridge$8(FairBidBridge bridge) {
+final class FairBidCampaignIdFunction implements ScriptBridge.Invoker {
+    FairBidCampaignIdFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31600((ImpressionData) args.get(0));
+        return FairBidBridge.campaignIdOf((ImpressionData) args.get(0));
     }
 }

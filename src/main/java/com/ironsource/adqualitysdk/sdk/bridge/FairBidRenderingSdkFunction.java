@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the rendering SDK of the impression data given
  * as first argument.
  */
-final class FairBidBridge$12 implements ScriptBridge.Invoker {
-    FairBidBridge$12(FairBidBridge bridge) {
+final class FairBidRenderingSdkFunction implements ScriptBridge.Invoker {
+    FairBidRenderingSdkFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$32000((ImpressionData) args.get(0));
+        return FairBidBridge.renderingSdkOf((ImpressionData) args.get(0));
     }
 }

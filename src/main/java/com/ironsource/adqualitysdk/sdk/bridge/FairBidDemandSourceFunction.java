@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the demand source of the impression data given
  * as first argument.
  */
-final class FairBidBridge$7 implements ScriptBridge.Invoker {
-    FairBidBridge$7(FairBidBridge bridge) {
+final class FairBidDemandSourceFunction implements ScriptBridge.Invoker {
+    FairBidDemandSourceFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31500((ImpressionData) args.get(0));
+        return FairBidBridge.demandSourceOf((ImpressionData) args.get(0));
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * Script function of {@link FairBidBridge}: returns the placements handler of the mediation
  * manager given as first argument.
  */
-final class FairBidBridge$5 implements ScriptBridge.Invoker {
-    FairBidBridge$5(FairBidBridge bridge) {
+final class FairBidPlacementsHandlerFunction implements ScriptBridge.Invoker {
+    FairBidPlacementsHandlerFunction(FairBidBridge bridge) {
     }
 
     @Override
     public final Object call(List<Object> args, ScriptCallback callback) {
-        return FairBidBridge.access$31300((MediationManager) args.get(0));
+        return FairBidBridge.placementsHandlerOf((MediationManager) args.get(0));
     }
 }
