@@ -203,7 +203,7 @@ public final class EventTracker {
                 decode("", packedPositionGroup, detail);
                 LogReporter.logError(logTag, logMessage, ((String) detail[0]).intern(), ex);
                 EventTracker.this.destroy();
-                EventTracker.access$32200(EventTracker.this).uncaughtException(thread, ex);
+                EventTracker.defaultHandlerOf(EventTracker.this).uncaughtException(thread, ex);
                 int next = flowState + 15;
                 flowSeed = next % 128;
                 if (next % 2 != 0) {
@@ -451,7 +451,7 @@ public final class EventTracker {
         }
     }
 
-    static Handler access$30900(EventTracker eventTracker) {
+    static Handler handlerOf(EventTracker eventTracker) {
         int seed = flowSeed;
         int next = seed + 63;
         flowState = next % 128;
@@ -590,7 +590,7 @@ public final class EventTracker {
         }
     }
 
-    static com.ironsource.adqualitysdk.sdk.i.SessionManager access$31000(EventTracker eventTracker) {
+    static com.ironsource.adqualitysdk.sdk.i.SessionManager sessionManagerOf(EventTracker eventTracker) {
         int state = flowState;
         flowSeed = (state + 35) % 128;
         com.ironsource.adqualitysdk.sdk.i.SessionManager reporter = eventTracker.sessionManager;
@@ -602,7 +602,7 @@ public final class EventTracker {
         return reporter;
     }
 
-    static List access$31100(EventTracker eventTracker) {
+    static List stateListenersOf(EventTracker eventTracker) {
         return (List) dispatch(new Object[]{eventTracker}, 1202543131, -1202543127, (int) System.currentTimeMillis());
     }
 
@@ -623,7 +623,7 @@ public final class EventTracker {
         return getSessionInfo().getStringValue();
     }
 
-    static EventSender access$31200(EventTracker eventTracker) {
+    static EventSender eventSenderOf(EventTracker eventTracker) {
         int state = flowState = (flowSeed + 101) % 128;
         EventSender sender = eventTracker.eventSender;
         flowSeed = (state + 57) % 128;
@@ -640,7 +640,7 @@ public final class EventTracker {
         throw null;
     }
 
-    static String access$31300(EventTracker eventTracker) {
+    static String sessionValueOf(EventTracker eventTracker) {
         int next = flowState + 95;
         flowSeed = next % 128;
         if (next % 2 != 0) {
@@ -663,20 +663,20 @@ public final class EventTracker {
                 Object[] message = new Object[1];
                 decodeChars("", 25 - View.resolveSizeAndState(0, 0, 0), message);
                 Logger.log(new_format, ((String) message[0]).intern());
-                eventSender.submit(getSessionInfo().getCount(), new EventTracker$7(this));
+                eventSender.submit(getSessionInfo().getCount(), new StoredEventsCallback(this));
             }
         }
         flowState = (flowSeed + 107) % 128;
     }
 
-    static int access$31400(EventTracker eventTracker) {
+    static int samplingRateOf(EventTracker eventTracker) {
         flowSeed = (flowState + 3) % 128;
         int rate = eventTracker.getSamplingRate();
         flowSeed = (flowState + 33) % 128;
         return rate;
     }
 
-    static void access$31500(EventTracker eventTracker) {
+    static void stopSending(EventTracker eventTracker) {
         flowState = (flowSeed + 69) % 128;
         eventTracker.setSending(false);
         flowSeed = (flowState + 7) % 128;
@@ -699,7 +699,7 @@ public final class EventTracker {
         dispatch(new Object[]{this}, -1514548819, 1514548826, System.identityHashCode(this));
     }
 
-    static void access$31600(EventTracker eventTracker) {
+    static void enableTracking(EventTracker eventTracker) {
         flowSeed = (flowState + 27) % 128;
         eventTracker.enable(true);
         int next = flowSeed + 97;
@@ -709,7 +709,7 @@ public final class EventTracker {
         }
     }
 
-    static void access$31700(EventTracker eventTracker) {
+    static void callStartSession(EventTracker eventTracker) {
         flowSeed = (flowState + 95) % 128;
         eventTracker.startSession();
         int next = flowSeed + 75;
@@ -744,7 +744,7 @@ public final class EventTracker {
         return settings;
     }
 
-    static TimeTracker access$31800(EventTracker eventTracker) {
+    static TimeTracker samplingPolicyOf(EventTracker eventTracker) {
         int next = flowState + 111;
         int seed = next % 128;
         flowSeed = seed;
@@ -836,7 +836,7 @@ public final class EventTracker {
         return 100;
     }
 
-    static RequestQueue access$31900(EventTracker eventTracker) {
+    static RequestQueue requestQueueOf(EventTracker eventTracker) {
         return (RequestQueue) dispatch(new Object[]{eventTracker}, -1086374248, 1086374253, (int) System.currentTimeMillis());
     }
 
@@ -864,7 +864,7 @@ public final class EventTracker {
 
         this.sessionManager.getSessionManager().addListener(sessionListener);
 
-        taskTimer = new TaskTimer(new EventTracker$5(this));
+        taskTimer = new TaskTimer(new SendStoredEventsTask(this));
         ActivityTracker.getInstance().addListener(new BaseEventListener() {
             @Override
             public final void onAppBackground(Activity activity) {
@@ -873,13 +873,13 @@ public final class EventTracker {
 
             @Override
             public final void onAppForeground(Activity activity) {
-                EventTracker.access$32000(EventTracker.this);
+                EventTracker.callUnregister(EventTracker.this);
             }
         });
         ConfigManager.getInstance().addCallback(new UpdateTask() {
             @Override
             public final void onUpdate() {
-                EventTracker.access$31600(EventTracker.this);
+                EventTracker.enableTracking(EventTracker.this);
             }
         });
         int next = flowSeed + 85;
@@ -889,7 +889,7 @@ public final class EventTracker {
         }
     }
 
-    static void access$32000(EventTracker eventTracker) {
+    static void callUnregister(EventTracker eventTracker) {
         flowState = (flowSeed + 17) % 128;
         dispatch(new Object[]{eventTracker}, -1514548819, 1514548826, System.identityHashCode(eventTracker));
         flowSeed = (flowState + 77) % 128;
@@ -923,7 +923,7 @@ public final class EventTracker {
         taskTimer = null;
     }
 
-    static void access$32100(EventTracker eventTracker, List list, ResultCallback2 callback) {
+    static void callSendBatch(EventTracker eventTracker, List list, ResultCallback2 callback) {
         int next = flowState + 91;
         flowSeed = next % 128;
         int parity = next % 2;
@@ -946,7 +946,7 @@ public final class EventTracker {
         return callback;
     }
 
-    static Thread.UncaughtExceptionHandler access$32200(EventTracker eventTracker) {
+    static Thread.UncaughtExceptionHandler defaultHandlerOf(EventTracker eventTracker) {
         int state = flowState = (flowSeed + 93) % 128;
         Thread.UncaughtExceptionHandler handler = eventTracker.defaultHandler;
         int next = state + 95;
@@ -1014,7 +1014,7 @@ public final class EventTracker {
         return sessionCount;
     }
 
-    static boolean access$32300(EventTracker eventTracker, StoredRecord record) {
+    static boolean callSendPending(EventTracker eventTracker, StoredRecord record) {
         int next = flowSeed + 99;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -1046,7 +1046,7 @@ public final class EventTracker {
         flowState = (flowSeed + 29) % 128;
     }
 
-    static void access$32400(EventTracker eventTracker) {
+    static void postDisabled(EventTracker eventTracker) {
         flowState = (flowSeed + 61) % 128;
         eventTracker.postEnabled(false);
         int next = flowState + 63;
@@ -1082,7 +1082,7 @@ public final class EventTracker {
         throw null;
     }
 
-    static void access$32500(EventTracker eventTracker, JSONObject object, ActionTask action) {
+    static void callSendWithCallback(EventTracker eventTracker, JSONObject object, ActionTask action) {
         int next = flowSeed + 5;
         flowState = next % 128;
         int parity = next % 2;
@@ -1142,7 +1142,7 @@ public final class EventTracker {
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 1400873467, allowedPrefix);
                 Logger.log(allowedCode, allowed.append(((String) allowedPrefix[0]).intern()).append(event_name).toString());
                 requestQueue.enqueue(event_name, event_params, attribution, sessionManager.getSessionManager().getSessionId(),
-                        new EventTracker$3(this));
+                        new EventSamplingCallback(this));
                 return;
             }
             Object[] blockedTag = new Object[1];
@@ -1197,7 +1197,7 @@ public final class EventTracker {
         }
     }
 
-    static Settings access$32600(EventTracker eventTracker) {
+    static Settings settingsOf(EventTracker eventTracker) {
         return (Settings) dispatch(new Object[]{eventTracker}, 1409344400, -1409344397, (int) System.currentTimeMillis());
     }
 
@@ -1401,7 +1401,7 @@ public final class EventTracker {
         return uuid;
     }
 
-    static boolean access$32700(EventTracker eventTracker, int currentSize) {
+    static boolean hasEnoughToSend(EventTracker eventTracker, int currentSize) {
         return (Boolean) dispatch(new Object[]{eventTracker, Integer.valueOf(currentSize)}, 533229165, -533229164, currentSize);
     }
 
@@ -1412,7 +1412,7 @@ public final class EventTracker {
     }
 
     private synchronized void postEnabled(boolean enable) {
-        eventSender.enqueue(new EventTracker$9(this, enable));
+        eventSender.enqueue(new SendWhenDueTask(this, enable));
         int next = flowSeed + 47;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -1420,7 +1420,7 @@ public final class EventTracker {
         }
     }
 
-    static EventCallback access$32800(EventTracker eventTracker) {
+    static EventCallback eventCallbackOf(EventTracker eventTracker) {
         return (EventCallback) dispatch(new Object[]{eventTracker}, 1440225912, -1440225912, (int) System.currentTimeMillis());
     }
 
@@ -1488,7 +1488,7 @@ public final class EventTracker {
             array.put(object);
         }
         requestQueue.sendBatch(array, sessionManager.getSessionManager().getSessionId(),
-                new EventTracker$6(this, array, records, resultCallback));
+                new EventBatchSender(this, array, records, resultCallback));
         int next = flowSeed + 59;
         flowState = next % 128;
         if (next % 2 == 0) {

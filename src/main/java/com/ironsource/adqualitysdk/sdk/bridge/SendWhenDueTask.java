@@ -5,20 +5,20 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * {@link EventTracker} send its stored events: always when forced, otherwise only once as many
  * are stored as the configuration asks for.
  */
-final class EventTracker$9 extends ActionTask {
+final class SendWhenDueTask extends ActionTask {
     private final EventTracker tracker;
     private final boolean force;
 
-    EventTracker$9(EventTracker tracker, boolean force) {
+    SendWhenDueTask(EventTracker tracker, boolean force) {
         this.tracker = tracker;
         this.force = force;
     }
 
     @Override
     public final void execute() {
-        int stored = EventTracker.access$31200(tracker).count();
-        if (stored > 0 && (force || EventTracker.access$32700(tracker, stored))) {
-            EventTracker.access$31700(tracker);
+        int stored = EventTracker.eventSenderOf(tracker).count();
+        if (stored > 0 && (force || EventTracker.hasEnoughToSend(tracker, stored))) {
+            EventTracker.callStartSession(tracker);
         }
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * the tracker's state listeners are told when the batch starts and ends. After a batch the server
  * accepted, the tracker checks whether enough events are still stored to send another.
  */
-final class EventTracker$7 implements EventSender.RecordsCallback {
+final class StoredEventsCallback implements EventSender.RecordsCallback {
     private final EventTracker tracker;
 
-    EventTracker$7(EventTracker tracker) {
+    StoredEventsCallback(EventTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -24,33 +24,33 @@ final class EventTracker$7 implements EventSender.RecordsCallback {
         List<StoredRecord> allowed = new ArrayList<>();
         List<StoredRecord> dropped = new ArrayList<>();
         for (StoredRecord record : records) {
-            if (EventTracker.access$32300(tracker, record)) {
+            if (EventTracker.callSendPending(tracker, record)) {
                 allowed.add(record);
             } else {
                 dropped.add(record);
             }
         }
         if (!dropped.isEmpty()) {
-            EventTracker.access$31200(tracker).remove(dropped);
+            EventTracker.eventSenderOf(tracker).remove(dropped);
         }
         if (allowed.isEmpty()) {
-            EventTracker.access$31500(tracker);
+            EventTracker.stopSending(tracker);
             return;
         }
         notifyStateListeners(true);
         try {
-            EventTracker.access$32100(tracker, allowed, new ResultCallback2() {
+            EventTracker.callSendBatch(tracker, allowed, new ResultCallback2() {
                 @Override
                 public void onResult(AdResponse response, String error) {
-                    EventTracker.access$31500(tracker);
+                    EventTracker.stopSending(tracker);
                     notifyStateListeners(false);
                     if (error == null) {
-                        EventTracker.access$32400(tracker);
+                        EventTracker.postDisabled(tracker);
                     }
                 }
             });
         } catch (RuntimeException e) {
-            EventTracker.access$31500(tracker);
+            EventTracker.stopSending(tracker);
             notifyStateListeners(false);
             throw e;
         }
@@ -59,7 +59,7 @@ final class EventTracker$7 implements EventSender.RecordsCallback {
     private void notifyStateListeners(boolean sending) {
         List<StateListener> listeners;
         synchronized (tracker) {
-            listeners = new ArrayList<StateListener>(EventTracker.access$31100(tracker));
+            listeners = new ArrayList<StateListener>(EventTracker.stateListenersOf(tracker));
         }
         for (StateListener listener : listeners) {
             listener.onSendingChanged(sending);

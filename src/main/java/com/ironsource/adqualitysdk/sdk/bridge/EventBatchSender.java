@@ -13,13 +13,13 @@ import org.json.JSONObject;
  * reporter send it to the URL the configuration gives. Once the server accepted it the batch's
  * records are taken out of the store; the outcome then goes to the batch's callback.
  */
-final class EventTracker$6 implements RequestQueue.RequestCallback {
+final class EventBatchSender implements RequestQueue.RequestCallback {
     private final EventTracker tracker;
     private final JSONArray events;
     private final List<StoredRecord> records;
     private final ResultCallback2 callback;
 
-    EventTracker$6(EventTracker tracker, JSONArray events, List<StoredRecord> records, ResultCallback2 callback) {
+    EventBatchSender(EventTracker tracker, JSONArray events, List<StoredRecord> records, ResultCallback2 callback) {
         this.tracker = tracker;
         this.events = events;
         this.records = records;
@@ -33,11 +33,11 @@ final class EventTracker$6 implements RequestQueue.RequestCallback {
             callback.onResult(null, null);
             return;
         }
-        EventTracker.access$31000(tracker).reportEvent(EventTracker.access$31300(tracker), request, new ResultCallback2() {
+        EventTracker.sessionManagerOf(tracker).reportEvent(EventTracker.sessionValueOf(tracker), request, new ResultCallback2() {
             @Override
             public void onResult(AdResponse response, String error) {
                 if (error == null) {
-                    EventTracker.access$31200(tracker).remove(records);
+                    EventTracker.eventSenderOf(tracker).remove(records);
                 }
                 callback.onResult(response, error);
             }

@@ -9,26 +9,26 @@ import org.json.JSONObject;
  * rate, has the tracker store it; once stored, the tracker checks whether enough events wait to
  * send them.
  */
-final class EventTracker$3 implements RequestQueue.RequestCallback {
+final class EventSamplingCallback implements RequestQueue.RequestCallback {
     private static final int ALL = 100;
     private static final Random random = new Random();
 
     private final EventTracker tracker;
 
-    EventTracker$3(EventTracker tracker) {
+    EventSamplingCallback(EventTracker tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void onRequest(JSONObject event) {
-        int rate = EventTracker.access$31400(tracker);
+        int rate = EventTracker.samplingRateOf(tracker);
         if (rate < ALL && random.nextInt(ALL) >= rate) {
             return;
         }
-        EventTracker.access$32500(tracker, event, new ActionTask() {
+        EventTracker.callSendWithCallback(tracker, event, new ActionTask() {
             @Override
             public void execute() {
-                EventTracker.access$32400(tracker);
+                EventTracker.postDisabled(tracker);
             }
         });
     }
