@@ -452,7 +452,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         Object listener = getArg(vars, 1, CompletionEvent.CompletionListener.class);
         boolean bool = (getBooleanArg(vars, 2));
         if (bool) ListenerBinder.bindCompletion((MediaPlayer) mediaPlayer, (CompletionEvent.CompletionListener) listener);
-        else ListenerBinder.bindCompletion((MediaPlayer) mediaPlayer, new MediaWebBridge$7(this, (CompletionEvent.CompletionListener) listener));
+        else ListenerBinder.bindCompletion((MediaPlayer) mediaPlayer, new DeferredCompletionListener(this, (CompletionEvent.CompletionListener) listener));
         phase = (counter + 71) % 128;
         return null;
     }
@@ -465,14 +465,14 @@ public final class MediaWebBridge extends JsBridgeArgs {
             Object listener = getArg(vars, 1, MediaEvent.MediaListener.class);
             boolean bool = (getBooleanArg(vars, 2));
             if (bool) ListenerBinder.bindError((MediaPlayer) mediaPlayer, (MediaEvent.MediaListener) listener);
-            else ListenerBinder.bindError((MediaPlayer) mediaPlayer, new MediaWebBridge$1(this, (MediaEvent.MediaListener) listener));
+            else ListenerBinder.bindError((MediaPlayer) mediaPlayer, new DeferredErrorListener(this, (MediaEvent.MediaListener) listener));
         }
         else {
             Object mediaPlayer = getArg(vars, 0, MediaPlayer.class);
             Object listener = getArg(vars, 0, MediaEvent.MediaListener.class);
             boolean bool = (getBooleanArg(vars, 2));
             if (bool) ListenerBinder.bindError((MediaPlayer) mediaPlayer, (MediaEvent.MediaListener) listener);
-            else ListenerBinder.bindError((MediaPlayer) mediaPlayer, new MediaWebBridge$1(this, (MediaEvent.MediaListener) listener));
+            else ListenerBinder.bindError((MediaPlayer) mediaPlayer, new DeferredErrorListener(this, (MediaEvent.MediaListener) listener));
         }
         int endStep = counter + 89;
         phase = endStep % 128;
@@ -483,12 +483,12 @@ public final class MediaWebBridge extends JsBridgeArgs {
     }
 
     public final Object createPreparedListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
-        final MediaWebBridge$2 preparedWrapper;
+        final ScriptPreparedListener preparedWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
             final List<Object> callbackAdUnit = getList(args, 1);
             final boolean bool = getBooleanArg(args, 2);
-            preparedWrapper = new MediaWebBridge$2(this, callbackAdUnit, bool, adUnit, scope, callContext);
+            preparedWrapper = new ScriptPreparedListener(this, callbackAdUnit, bool, adUnit, scope, callContext);
         } catch (Exception e) {
             final String sessionTag = callContext.getTag();
             final float length = PointF.length(0.0f, 0.0f);
@@ -519,7 +519,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 counter = (phase + 13) % 128;
                 return null;
             }
-            ListenerBinder.bindInfo((MediaPlayer) mediaPlayer, new MediaWebBridge$10(this, (InfoListenerWrapper.InfoCallback) listener));
+            ListenerBinder.bindInfo((MediaPlayer) mediaPlayer, new DeferredInfoCallback(this, (InfoListenerWrapper.InfoCallback) listener));
         }
         else {
             Object mediaPlayer = getArg(vars, 0, MediaPlayer.class);
@@ -530,7 +530,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 counter = (phase + 13) % 128;
                 return null;
             }
-            ListenerBinder.bindInfo((MediaPlayer) mediaPlayer, new MediaWebBridge$10(this, (InfoListenerWrapper.InfoCallback) listener));
+            ListenerBinder.bindInfo((MediaPlayer) mediaPlayer, new DeferredInfoCallback(this, (InfoListenerWrapper.InfoCallback) listener));
         }
         return null;
     }
@@ -546,7 +546,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             ListenerBinder.dispatch(new Object[]{view, listener}, 72453440, (int) (-72453439), (int) System.currentTimeMillis());
         }
         else {
-            ListenerBinder.dispatch(new Object[]{view, new MediaWebBridge$11(this, (ViewEvent.ViewListener) listener)}, 72453440, (int) (-72453439), (int) System.currentTimeMillis());
+            ListenerBinder.dispatch(new Object[]{view, new DeferredViewListener(this, (ViewEvent.ViewListener) listener)}, 72453440, (int) (-72453439), (int) System.currentTimeMillis());
         }
         phase = (counter + 9) % 128;
         return null;
@@ -652,11 +652,11 @@ public final class MediaWebBridge extends JsBridgeArgs {
         final WebBridgeController callContext = (WebBridgeController) arguments[1];
         final List<Object> args = (List<Object>) arguments[2];
         final ScriptScope scope = (ScriptScope) arguments[3];
-        final MediaWebBridge$18 bufferWrapper;
+        final ScriptTouchListener bufferWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
             final List<Object> callbackAdUnit = getList(args, 1);
-            bufferWrapper = new MediaWebBridge$18(self, adUnit, scope, callContext, callbackAdUnit);
+            bufferWrapper = new ScriptTouchListener(self, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
             String sessionTag = callContext.getTag();
             float length = PointF.length(0.0F, 0.0F);
@@ -686,7 +686,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             ListenerBinder.bindBuffering((MediaPlayer) mediaPlayer, (PreparedListenerWrapper.PreparedCallback) listener);
         }
         else {
-            ListenerBinder.bindBuffering((MediaPlayer) mediaPlayer, new MediaWebBridge$5(this, (PreparedListenerWrapper.PreparedCallback) listener));
+            ListenerBinder.bindBuffering((MediaPlayer) mediaPlayer, new DeferredPreparedCallback(this, (PreparedListenerWrapper.PreparedCallback) listener));
             phase = (counter + 117) % 128;
         }
         return null;
@@ -1038,13 +1038,13 @@ public final class MediaWebBridge extends JsBridgeArgs {
         final WebBridgeController callContext = (WebBridgeController) arguments[1];
         final List<Object> list = (List<Object>) arguments[2];
         final ScriptScope scope = (ScriptScope) arguments[3];
-        MediaWebBridge$3 pairedListener;
+        ScriptBufferCallback pairedListener;
         try {
             final AdUnit adUnit = getArg(list, 0, AdUnit.class);
             final AdUnit src = getArg(list, 1, AdUnit.class);
             final List<Object> list2 = getList(list, 2);
             final boolean boolArg = getBooleanArg(list, 3);
-            pairedListener = new MediaWebBridge$3(mediaWebBridge, adUnit, src, list2, boolArg, scope, callContext);
+            pairedListener = new ScriptBufferCallback(mediaWebBridge, adUnit, src, list2, boolArg, scope, callContext);
         } catch (Exception ex) {
             String buildSessionTag = callContext.getTag();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1079,12 +1079,12 @@ public final class MediaWebBridge extends JsBridgeArgs {
     }
 
     public final Object createErrorListener(final WebBridgeController callContext, final List<Object> args, final ScriptScope scope) {
-        final MediaWebBridge$6 errorWrapper;
+        final ScriptErrorListener errorWrapper;
         try {
             final AdUnit adUnit = getArg(args, 0, AdUnit.class);
             final List<Object> callbackAdUnit = getList(args, 1);
             final boolean swapAdUnits = getBooleanArg(args, 2);
-            errorWrapper = new MediaWebBridge$6(this, swapAdUnits, adUnit, scope, callContext, callbackAdUnit);
+            errorWrapper = new ScriptErrorListener(this, swapAdUnits, adUnit, scope, callContext, callbackAdUnit);
         } catch (Exception e) {
             final String sessionTag = callContext.getTag();
             final long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1143,7 +1143,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 phase = (counter + 61) % 128;
                 return null;
             }
-            ListenerBinder.setTouch((View) view, new MediaWebBridge$14(this, (TouchListenerWrapper.TouchCallback) listener));
+            ListenerBinder.setTouch((View) view, new DeferredTouchCallback(this, (TouchListenerWrapper.TouchCallback) listener));
         }
         else {
             Object view = getArg(vars, 0, View.class);
@@ -1155,7 +1155,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                 phase = (counter + 61) % 128;
                 return null;
             }
-            ListenerBinder.setTouch((View) view, new MediaWebBridge$14(this, (TouchListenerWrapper.TouchCallback) listener));
+            ListenerBinder.setTouch((View) view, new DeferredTouchCallback(this, (TouchListenerWrapper.TouchCallback) listener));
         }
         phase = (counter + 61) % 128;
         return null;
@@ -1165,7 +1165,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
         return (Boolean) dispatch(new Object[]{list, Integer.valueOf(i)}, -654014122, 654014127, i);
     }
 
-    static List access$30900(final List list, final Object[] array) {
+    static List prependArgs(final List list, final Object[] array) {
         return (List) dispatch(new Object[]{list, array}, 1760760866, (int) (-1760760862), (int) System.currentTimeMillis());
     }
 

@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  * {@link MediaWebBridge#invokeInstance}): the callback runs on the SDK's worker thread after the
  * playback completed.
  */
-final class MediaWebBridge$7 implements CompletionEvent.CompletionListener {
+final class DeferredCompletionListener implements CompletionEvent.CompletionListener {
     private final CompletionEvent.CompletionListener listener;
 
-    MediaWebBridge$7(MediaWebBridge bridge, CompletionEvent.CompletionListener listener) {
+    DeferredCompletionListener(MediaWebBridge bridge, CompletionEvent.CompletionListener listener) {
         this.listener = listener;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Deferred delivery of a view click callback (see {@link MediaWebBridge#createTouchEventListener}):
  * the callback runs on the SDK's worker thread after the click.
  */
-final class MediaWebBridge$11 implements ViewEvent.ViewListener {
+final class DeferredViewListener implements ViewEvent.ViewListener {
     private final ViewEvent.ViewListener listener;
 
-    MediaWebBridge$11(MediaWebBridge bridge, ViewEvent.ViewListener listener) {
+    DeferredViewListener(MediaWebBridge bridge, ViewEvent.ViewListener listener) {
         this.listener = listener;
     }
 

@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  * callback runs on the SDK's worker thread after the error, and the player's error is not
  * reported as handled.
  */
-final class MediaWebBridge$1 implements MediaEvent.MediaListener {
+final class DeferredErrorListener implements MediaEvent.MediaListener {
     private final MediaEvent.MediaListener listener;
 
-    MediaWebBridge$1(MediaWebBridge bridge, MediaEvent.MediaListener listener) {
+    DeferredErrorListener(MediaWebBridge bridge, MediaEvent.MediaListener listener) {
         this.listener = listener;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * action function, both with the callback itself followed by the script's extra arguments. It
  * runs in place when direct, otherwise it is posted to the SDK's worker thread.
  */
-final class MediaWebBridge$3 implements JsCallback {
+final class ScriptBufferCallback implements JsCallback {
     private final AdUnit action;
     private final AdUnit condition;
     private final List<Object> callbackArgs;
@@ -16,7 +16,7 @@ final class MediaWebBridge$3 implements JsCallback {
     private final ScriptScope scope;
     private final WebBridgeController controller;
 
-    MediaWebBridge$3(MediaWebBridge bridge, AdUnit action, AdUnit condition, List<Object> callbackArgs, boolean direct,
+    ScriptBufferCallback(MediaWebBridge bridge, AdUnit action, AdUnit condition, List<Object> callbackArgs, boolean direct,
                      ScriptScope scope, WebBridgeController controller) {
         this.action = action;
         this.condition = condition;
@@ -41,7 +41,7 @@ final class MediaWebBridge$3 implements JsCallback {
     }
 
     private void fire() {
-        List<Object> args = MediaWebBridge.access$30900(callbackArgs, new Object[]{this});
+        List<Object> args = MediaWebBridge.prependArgs(callbackArgs, new Object[]{this});
         if (condition != null && !condition.sendEvent(scope, controller, args).getResult()) {
             return;
         }

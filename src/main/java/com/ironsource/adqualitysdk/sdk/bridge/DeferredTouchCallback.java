@@ -8,10 +8,10 @@ import android.view.View;
  * callback runs on the SDK's worker thread with a copy of the event (the view recycles its
  * own), and the touch is not reported as handled.
  */
-final class MediaWebBridge$14 implements TouchListenerWrapper.TouchCallback {
+final class DeferredTouchCallback implements TouchListenerWrapper.TouchCallback {
     private final TouchListenerWrapper.TouchCallback listener;
 
-    MediaWebBridge$14(MediaWebBridge bridge, TouchListenerWrapper.TouchCallback listener) {
+    DeferredTouchCallback(MediaWebBridge bridge, TouchListenerWrapper.TouchCallback listener) {
         this.listener = listener;
     }
 

@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  * {@link MediaWebBridge#createListenerWrapper}): the callback runs on the SDK's worker thread
  * after the info event, and the event is not reported as handled.
  */
-final class MediaWebBridge$10 implements InfoListenerWrapper.InfoCallback {
+final class DeferredInfoCallback implements InfoListenerWrapper.InfoCallback {
     private final InfoListenerWrapper.InfoCallback listener;
 
-    MediaWebBridge$10(MediaWebBridge bridge, InfoListenerWrapper.InfoCallback listener) {
+    DeferredInfoCallback(MediaWebBridge bridge, InfoListenerWrapper.InfoCallback listener) {
         this.listener = listener;
     }
 

@@ -9,14 +9,14 @@ import java.util.List;
  * when the player is ready it calls the function with itself, the player and the script's extra
  * arguments, directly or, when not direct, later on the SDK's worker thread.
  */
-final class MediaWebBridge$2 implements MediaPlayer.OnPreparedListener {
+final class ScriptPreparedListener implements MediaPlayer.OnPreparedListener {
     private final List<Object> callbackArgs;
     private final boolean direct;
     private final AdUnit adUnit;
     private final ScriptScope scope;
     private final WebBridgeController controller;
 
-    MediaWebBridge$2(MediaWebBridge bridge, List<Object> callbackArgs, boolean direct, AdUnit adUnit, ScriptScope scope,
+    ScriptPreparedListener(MediaWebBridge bridge, List<Object> callbackArgs, boolean direct, AdUnit adUnit, ScriptScope scope,
                      WebBridgeController controller) {
         this.callbackArgs = callbackArgs;
         this.direct = direct;
@@ -27,7 +27,7 @@ final class MediaWebBridge$2 implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        final List<Object> args = MediaWebBridge.access$30900(callbackArgs, new Object[]{this, mp});
+        final List<Object> args = MediaWebBridge.prependArgs(callbackArgs, new Object[]{this, mp});
         if (direct) {
             adUnit.sendEvent(scope, controller, args);
             return;

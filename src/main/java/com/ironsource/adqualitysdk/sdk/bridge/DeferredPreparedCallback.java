@@ -7,10 +7,10 @@ import android.media.MediaPlayer;
  * {@link MediaWebBridge#runAsyncCallbacks}): the callback runs on the SDK's worker thread after
  * the player got ready.
  */
-final class MediaWebBridge$5 implements PreparedListenerWrapper.PreparedCallback {
+final class DeferredPreparedCallback implements PreparedListenerWrapper.PreparedCallback {
     private final PreparedListenerWrapper.PreparedCallback listener;
 
-    MediaWebBridge$5(MediaWebBridge bridge, PreparedListenerWrapper.PreparedCallback listener) {
+    DeferredPreparedCallback(MediaWebBridge bridge, PreparedListenerWrapper.PreparedCallback listener) {
         this.listener = listener;
     }
 

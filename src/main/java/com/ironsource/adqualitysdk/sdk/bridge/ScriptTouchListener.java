@@ -10,13 +10,13 @@ import java.util.List;
  * calls the function with itself, the view and the event, followed by the script's extra
  * arguments, and the function's result tells whether the touch was handled.
  */
-final class MediaWebBridge$18 implements View.OnTouchListener {
+final class ScriptTouchListener implements View.OnTouchListener {
     private final AdUnit adUnit;
     private final ScriptScope scope;
     private final WebBridgeController controller;
     private final List<Object> callbackArgs;
 
-    MediaWebBridge$18(MediaWebBridge bridge, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
+    ScriptTouchListener(MediaWebBridge bridge, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
                       List<Object> callbackArgs) {
         this.adUnit = adUnit;
         this.scope = scope;
@@ -26,7 +26,7 @@ final class MediaWebBridge$18 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        List<Object> args = MediaWebBridge.access$30900(callbackArgs, new Object[]{this, v, event});
+        List<Object> args = MediaWebBridge.prependArgs(callbackArgs, new Object[]{this, v, event});
         return adUnit.sendEvent(scope, controller, args).getResult();
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
  * function's result tells whether the error was handled; otherwise the function runs later on
  * the SDK's worker thread and the error counts as not handled.
  */
-final class MediaWebBridge$6 implements MediaEvent.MediaListener {
+final class ScriptErrorListener implements MediaEvent.MediaListener {
     private final boolean direct;
     private final AdUnit adUnit;
     private final ScriptScope scope;
     private final WebBridgeController controller;
     private final List<Object> callbackArgs;
 
-    MediaWebBridge$6(MediaWebBridge bridge, boolean direct, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
+    ScriptErrorListener(MediaWebBridge bridge, boolean direct, AdUnit adUnit, ScriptScope scope, WebBridgeController controller,
                      List<Object> callbackArgs) {
         this.direct = direct;
         this.adUnit = adUnit;
@@ -29,7 +29,7 @@ final class MediaWebBridge$6 implements MediaEvent.MediaListener {
 
     @Override
     public final boolean onError(MediaEvent event, MediaPlayer player, int what, int extra) {
-        final List<Object> args = MediaWebBridge.access$30900(callbackArgs,
+        final List<Object> args = MediaWebBridge.prependArgs(callbackArgs,
                 new Object[]{this, event, player, Integer.valueOf(what), Integer.valueOf(extra)});
         if (direct) {
             return adUnit.sendEvent(scope, controller, args).getResult();
