@@ -257,7 +257,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         return hashSet;
     }
 
-    static boolean access$30900(ConnectivityReceiver receiver, Context context) {
+    static boolean hasConnectivity(ConnectivityReceiver receiver, Context context) {
         slot = (lastSlot + 95) % 128;
         boolean isConnected = checkConnectivity(context);
         slot = (lastSlot + 83) % 128;
@@ -278,14 +278,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    static String access$31000() {
+    static String getLogTag() {
         int i = lastSlot = (slot + 85) % 128;
         String tag = logTag;
         slot = (i + 11) % 128;
         return tag;
     }
 
-    static void access$31100(ConnectivityReceiver receiver, boolean connected) {
+    static void markConnected(ConnectivityReceiver receiver, boolean connected) {
         int i = lastSlot + 43;
         slot = i % 128;
         int parity = i % 2;
@@ -297,7 +297,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        HandlerUtils.postToWorker(new ConnectivityReceiver$4(this, intent, context));
+        HandlerUtils.postToWorker(new ConnectivityChangeTask(this, intent, context));
         int i = slot + 87;
         lastSlot = i % 128;
         if (i % 2 != 0) {

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class ConnectivityReceiver$4 extends ActionTask {
+final class ConnectivityChangeTask extends ActionTask {
     private static int scratchA;
     private static int scratchB = 1;
     private static char firstShiftKey = '\u46a7';
@@ -22,15 +22,15 @@ final class ConnectivityReceiver$4 extends ActionTask {
     private static int scratchD;
     private static char secondAddKey = '\uf038';
     private static char secondShiftKey = '\u91b7';
-    final ConnectivityReceiver this$0;
-    private Intent val$intent;
-    private Context val$context;
+    final ConnectivityReceiver receiver;
+    private Intent intent;
+    private Context context;
 
-    ConnectivityReceiver$4(ConnectivityReceiver receiver, Intent intent, Context context) {
+    ConnectivityChangeTask(ConnectivityReceiver receiver, Intent intent, Context context) {
         super();
-        this$0 = receiver;
-        val$intent = intent;
-        val$context = context;
+        this.receiver = receiver;
+        this.intent = intent;
+        this.context = context;
     }
 
     // Decodes an obfuscated string in two-char blocks of 16 rounds each into out[0].
@@ -176,39 +176,38 @@ final class ConnectivityReceiver$4 extends ActionTask {
     public final void execute() {
         scratchC = (scratchD + 107) % 128;
         try {
-            String action = val$intent.getAction();
+            String action = intent.getAction();
             int actionLength = 36 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             Object[] expectedAction = new Object[1];
             decode("", actionLength, expectedAction);
             if (action.equals(((String) expectedAction[0]).intern())) {
-                String tag = ConnectivityReceiver.access$31000();
+                String tag = ConnectivityReceiver.getLogTag();
                 int messageLength = 27 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 Object[] message = new Object[1];
                 decode("", messageLength, message);
                 Logger2.log(tag, ((String) message[0]).intern());
-                Intent intent = val$intent;
                 int extraLength = 14 - KeyEvent.keyCodeFromString("");
                 Object[] extraName = new Object[1];
                 decode("", extraLength, extraName);
                 if (intent.getBooleanExtra(((String) extraName[0]).intern(), false)) {
-                    String lostTag = ConnectivityReceiver.access$31000();
+                    String lostTag = ConnectivityReceiver.getLogTag();
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     int lostLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 30;
                     Object[] lostMessage = new Object[1];
                     decode("", lostLength, lostMessage);
                     Logger2.log(lostTag, ((String) lostMessage[0]).intern());
-                    HandlerUtils.runOnUiThread(new ConnectivityReceiver$4$1(this));
+                    HandlerUtils.runOnUiThread(new NoConnectivityTask(this));
                     return;
                 }
-                if (ConnectivityReceiver.access$30900(this$0, val$context)) {
-                    HandlerUtils.runOnUiThread(new ConnectivityReceiver$4$5(this));
+                if (ConnectivityReceiver.hasConnectivity(receiver, context)) {
+                    HandlerUtils.runOnUiThread(new ConnectedTask(this));
                     return;
                 }
-                HandlerUtils.runOnUiThread(new ConnectivityReceiver$4$3(this));
+                HandlerUtils.runOnUiThread(new DisconnectedTask(this));
             }
         } catch (Exception e) {
             Object[] args = new Object[4];
-            args[0] = ConnectivityReceiver.access$31000();
+            args[0] = ConnectivityReceiver.getLogTag();
             int errorLength = 18 - TextUtils.indexOf("", "", 0, 0);
             Object[] message = new Object[1];
             decode("", errorLength, message);
