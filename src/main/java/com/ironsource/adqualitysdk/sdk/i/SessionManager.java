@@ -117,7 +117,7 @@ public final class SessionManager {
             Logger2.log(tag, ((String) message).intern());
             return;
         }
-        StringDecryptor.executeOnPool(new Object[]{new SessionManager$4(this), new Object[]{callback, supplier}},
+        StringDecryptor.executeOnPool(new Object[]{new ReportSendTask(this), new Object[]{callback, supplier}},
                 517325703, -517325703, (int) System.currentTimeMillis());
     }
 

@@ -17,17 +17,17 @@ import java.util.Map;
 /**
  * Delivers a report result with its code to the callback.
  */
-final class SessionManager$4$2 extends ActionTask {
+final class ReportResultTask extends ActionTask {
     private static int decodeState;
     private static int decodeStep = 1;
     private static int flowState = 1;
     private static int flowStep;
     private static char[] encodedChars = {};
-    private SessionManager$4 outer;
+    private ReportSendTask outer;
     private AdResponse response;
     private ResultCallback2 callback;
 
-    SessionManager$4$2(SessionManager$4 outer, AdResponse adResponse, ResultCallback2 resultCallback2) {
+    ReportResultTask(ReportSendTask outer, AdResponse adResponse, ResultCallback2 resultCallback2) {
         this.outer = outer;
         this.response = adResponse;
         this.callback = resultCallback2;
@@ -240,7 +240,7 @@ final class SessionManager$4$2 extends ActionTask {
 
     @Override
     public final void execute() throws Exception {
-        int step = SessionManager$4$2.flowStep;
+        int step = ReportResultTask.flowStep;
         int i = step + 123;
         flowState = i % 128;
         if (i % 2 == 0) {

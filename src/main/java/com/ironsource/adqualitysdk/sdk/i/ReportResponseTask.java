@@ -4,14 +4,14 @@ import com.ironsource.adqualitysdk.sdk.bridge.ActionTask;
 
 /**
  * Delivers a received report response to the callback: an accepted report reaches it without an
- * error; a rejected one goes through {@link SessionManager$4$2}, which adds the status code.
+ * error; a rejected one goes through {@link ReportResultTask}, which adds the status code.
  */
-final class SessionManager$4$5 extends ActionTask {
-    private final SessionManager$4 outer;
+final class ReportResponseTask extends ActionTask {
+    private final ReportSendTask outer;
     private final ResultCallback2 callback;
     private final AdResponse response;
 
-    SessionManager$4$5(SessionManager$4 outer, ResultCallback2 callback, AdResponse response) {
+    ReportResponseTask(ReportSendTask outer, ResultCallback2 callback, AdResponse response) {
         this.outer = outer;
         this.callback = callback;
         this.response = response;
@@ -23,6 +23,6 @@ final class SessionManager$4$5 extends ActionTask {
             callback.onResult(response, null);
             return;
         }
-        new SessionManager$4$2(outer, response, callback).execute();
+        new ReportResultTask(outer, response, callback).execute();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Background task that sends a report when connected, or waits for connectivity and dispatches again.
  */
-final class SessionManager$4 extends AsyncTask<Object, Object, Object> {
+final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     private static int decodeState;
     private static int decodeStep = 1;
     private static char seedChar = '\u8541';
@@ -27,7 +27,7 @@ final class SessionManager$4 extends AsyncTask<Object, Object, Object> {
     private static char[] decodeChars = {};
     private final SessionManager manager;
 
-    SessionManager$4(SessionManager sessionManager) {
+    ReportSendTask(SessionManager sessionManager) {
         this.manager = sessionManager;
     }
 
@@ -245,7 +245,7 @@ final class SessionManager$4 extends AsyncTask<Object, Object, Object> {
                         (int) System.currentTimeMillis());
             }
         });
-        SessionManager$4.flowState = (flowStep + 113) % 128;
+        ReportSendTask.flowState = (flowStep + 113) % 128;
     }
 
     private void execute(ResultCallback2 callback, SessionManager.ResultSupplier supplier) {
@@ -274,10 +274,10 @@ final class SessionManager$4 extends AsyncTask<Object, Object, Object> {
                 decode(size, shift, "", os1);
                 os[1] = builder.append(((String) os1[0]).intern()).append(formatted).toString();
                 Logger2.dispatch(os, 1422237100, -1422237100, (int) System.currentTimeMillis());
-                HandlerUtils.runOnUiThread(new SessionManager$4$5(this, callback, result));
+                HandlerUtils.runOnUiThread(new ReportResponseTask(this, callback, result));
                 return;
             }
-            HandlerUtils.runOnUiThread(new SessionManager$4$2(this, result, callback));
+            HandlerUtils.runOnUiThread(new ReportResultTask(this, result, callback));
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             int size = 30 - (ViewConfiguration.getWindowTouchSlop() >> 8);
