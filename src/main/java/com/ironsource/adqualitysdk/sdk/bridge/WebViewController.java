@@ -87,29 +87,29 @@ public class WebViewController extends JsonEventDispatcher<WebView, String> {
     }
 
     /** Runs the page script in the web view's page, when there is one. */
-    static void access$30900(WebViewController controller, WebView webView) {
+    static void runPageScript(WebViewController controller, WebView webView) {
         if (controller.pageScript != null && webView != null) {
             webView.evaluateJavascript(controller.pageScript, null);
         }
     }
 
     /** Returns the ad object. */
-    static Object access$31000(WebViewController controller) {
+    static Object adOf(WebViewController controller) {
         return controller.ad;
     }
 
     /** Returns the prefixes of the loaded URLs that are reported (null or empty: all). */
-    static List<String> access$31100(WebViewController controller) {
+    static List<String> trackedUrlPrefixesOf(WebViewController controller) {
         return controller.trackedUrlPrefixes;
     }
 
     /** Returns whether loaded URLs are reported. */
-    static boolean access$31200(WebViewController controller) {
+    static boolean isTrackingUrlLoading(WebViewController controller) {
         return controller.trackUrlLoading;
     }
 
     /** Parses a JSON object the page sent; a text that is not one gives an empty object. */
-    static JSONObject access$31300(String json) {
+    static JSONObject parseJsonObject(String json) {
         try {
             return new JSONObject(json);
         } catch (JSONException | NullPointerException e) {

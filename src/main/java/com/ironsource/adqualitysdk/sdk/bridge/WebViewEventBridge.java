@@ -39,7 +39,7 @@ final class WebViewEventBridge implements WebViewEventListener {
     @Override
     public final void notifyPageFinished(WebView webView) {
         flowState = (flowIndex + 77) % 128;
-        WebViewController.access$30900(controller, webView);
+        WebViewController.runPageScript(controller, webView);
         int state = flowState + 97;
         flowIndex = state % 128;
         if (state % 2 == 0) {
@@ -57,14 +57,14 @@ final class WebViewEventBridge implements WebViewEventListener {
         int state = flowState + 115;
         flowIndex = state % 128;
         if (state % 2 == 0) {
-            WebViewController.access$31200(controller);
+            WebViewController.isTrackingUrlLoading(controller);
             throw null;
         }
-        if (WebViewController.access$31200(controller)) {
-            if (WebViewController.access$31100(controller) != null) {
+        if (WebViewController.isTrackingUrlLoading(controller)) {
+            if (WebViewController.trackedUrlPrefixesOf(controller) != null) {
                 flowIndex = (flowState + 83) % 128;
-                if (!WebViewController.access$31100(controller).isEmpty()) {
-                    for (Iterator iterator = WebViewController.access$31100(controller).iterator(); iterator.hasNext();) {
+                if (!WebViewController.trackedUrlPrefixesOf(controller).isEmpty()) {
+                    for (Iterator iterator = WebViewController.trackedUrlPrefixesOf(controller).iterator(); iterator.hasNext();) {
                         String domain = (String) iterator.next();
                         if (url.startsWith(domain)) {
                             int matchState = flowIndex + 93;
@@ -117,7 +117,7 @@ final class WebViewEventBridge implements WebViewEventListener {
             EventReporter.logError(reportTag, builder.append(((String) prefix[0]).intern()).append(e.getLocalizedMessage()).toString());
         }
 
-        Object[] invokeArgs = new Object[]{controller, data, webView, WebViewController.access$31000(controller), controller.buildViewInfo(webView)};
+        Object[] invokeArgs = new Object[]{controller, data, webView, WebViewController.adOf(controller), controller.buildViewInfo(webView)};
         JsonEventDispatcher.dispatch(invokeArgs, 1287335665, -1287335664, System.identityHashCode(controller));
     }
 
@@ -129,14 +129,14 @@ final class WebViewEventBridge implements WebViewEventListener {
         Object[] decoded = new Object[1];
         decodeString("", true, new int[]{}, decoded);
         if (type.equals(((String) decoded[0]).intern())) {
-            WebViewController.access$30900(controller, webView);
+            WebViewController.runPageScript(controller, webView);
             return;
         }
 
         decoded = new Object[1];
         decodeString("", false, new int[]{}, decoded);
         if (type.equals(((String) decoded[0]).intern())) {
-            JSONObject payload = WebViewController.access$31300(jsonPayload);
+            JSONObject payload = WebViewController.parseJsonObject(jsonPayload);
 
             controller.handleEvent(payload, webView, controller.buildViewInfo(webView));
             return;
@@ -146,9 +146,9 @@ final class WebViewEventBridge implements WebViewEventListener {
         decodeString("", true, new int[]{}, decoded);
         if (type.equals(((String) decoded[0]).intern())) {
             flowIndex = (flowState + 23) % 128;
-            JSONObject payload = WebViewController.access$31300(jsonPayload);
+            JSONObject payload = WebViewController.parseJsonObject(jsonPayload);
 
-            controller.handleEventWithExtra(payload, webView, WebViewController.access$31000(controller), controller.buildViewInfo(webView));
+            controller.handleEventWithExtra(payload, webView, WebViewController.adOf(controller), controller.buildViewInfo(webView));
             return;
         }
 
@@ -158,13 +158,13 @@ final class WebViewEventBridge implements WebViewEventListener {
             int state = flowState + 91;
             flowIndex = state % 128;
             if (state % 2 != 0) {
-                JSONObject payload = WebViewController.access$31300(jsonPayload);
+                JSONObject payload = WebViewController.parseJsonObject(jsonPayload);
                 payload.remove(JsonKeys.KEY_TRIMMED);
 
                 controller.handleTrimmedEvent(payload, webView, controller.buildViewInfo(webView));
                 return;
             }
-            JSONObject payload = WebViewController.access$31300(jsonPayload);
+            JSONObject payload = WebViewController.parseJsonObject(jsonPayload);
             payload.remove(JsonKeys.KEY_TRIMMED);
 
             controller.handleTrimmedEvent(payload, webView, controller.buildViewInfo(webView));
@@ -174,7 +174,7 @@ final class WebViewEventBridge implements WebViewEventListener {
         decoded = new Object[1];
         decodeIndexed(127 - (android.os.Process.myTid() >> 22), null, null, "", decoded);
         if (type.equals(((String) decoded[0]).intern())) {
-            JSONObject info = WebViewController.access$31300(jsonPayload);
+            JSONObject info = WebViewController.parseJsonObject(jsonPayload);
             Object[] codeKey = new Object[1];
             decodeIndexed(127 - KeyEvent.keyCodeFromString(""), null, null, "", codeKey);
             String code = info.optString(((String) codeKey[0]).intern());
