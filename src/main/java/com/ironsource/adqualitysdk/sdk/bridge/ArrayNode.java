@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A list literal.
  */
-final class ArrayNode extends Outcome {
+final class ArrayNode extends Expression {
     /** Element expressions in order. */
-    final List<Outcome> elements;
+    final List<Expression> elements;
 
-    ArrayNode(List<Outcome> elements, TokenEntry entry) {
+    ArrayNode(List<Expression> elements, TokenEntry entry) {
         super(entry);
         this.elements = elements;
     }

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class BinaryBranchNode extends BinaryNode {
 
-    BinaryBranchNode(Outcome left, Outcome right, TokenEntry entry) {
+    BinaryBranchNode(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

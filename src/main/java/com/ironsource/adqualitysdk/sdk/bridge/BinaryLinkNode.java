@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class BinaryLinkNode extends BinaryNode {
 
-    BinaryLinkNode(Outcome left, Outcome right, TokenEntry entry) {
+    BinaryLinkNode(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

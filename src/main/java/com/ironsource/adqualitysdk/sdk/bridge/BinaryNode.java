@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * An expression of two operands joined by an infix operator; each subclass is one operator.
  */
-abstract class BinaryNode extends Outcome {
+abstract class BinaryNode extends Expression {
     /** The left operand. */
-    final Outcome left;
+    final Expression left;
 
     /** The right operand. */
-    final Outcome right;
+    final Expression right;
 
-    BinaryNode(Outcome left, Outcome right, TokenEntry entry) {
+    BinaryNode(Expression left, Expression right, TokenEntry entry) {
         super(entry);
         this.left = left;
         this.right = right;

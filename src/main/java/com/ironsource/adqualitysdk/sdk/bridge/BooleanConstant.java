@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A boolean literal.
  */
-final class BooleanConstant extends Outcome {
+final class BooleanConstant extends Expression {
     /** The literal's value. */
     final Boolean value;
 

@@ -6,9 +6,9 @@ import java.util.List;
  * Calls a named method on a value. A call may carry a second, separately bracketed list of
  * primary expressions written between the method name and its argument list.
  */
-final class Call extends Outcome {
+final class Call extends Expression {
     /** The value the method is called on. */
-    final Outcome target;
+    final Expression target;
 
     /** Name of the method. */
     final String method;
@@ -17,9 +17,9 @@ final class Call extends Outcome {
     final List typeArguments;
 
     /** Argument expressions in order. */
-    final List<Outcome> arguments;
+    final List<Expression> arguments;
 
-    Call(Outcome target, String method, List typeArguments, List<Outcome> arguments, TokenEntry entry) {
+    Call(Expression target, String method, List typeArguments, List<Expression> arguments, TokenEntry entry) {
         super(entry);
         this.target = target;
         this.method = method;

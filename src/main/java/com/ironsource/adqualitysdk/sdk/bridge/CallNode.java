@@ -5,9 +5,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class CallNode extends Statement {
     /** The result expression, or null when none was given. */
-    final Outcome value;
+    final Expression value;
 
-    CallNode(Outcome value) {
+    CallNode(Expression value) {
         this.value = value;
     }
 

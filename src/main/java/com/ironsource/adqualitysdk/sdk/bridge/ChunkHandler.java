@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Supplies values to ExpressionParser by parsing a token list. It passes NamedValue and Failure
+ * Supplies values to ExpressionParser by parsing a token list. It passes NamedValue and VariableReference
  * through and logs anything else.
  */
 final class ChunkHandler implements ExpressionParser.ValueSource {
@@ -196,15 +196,15 @@ final class ChunkHandler implements ExpressionParser.ValueSource {
     }
 
     /**
-     * NamedValue and Failure outcomes are returned unchanged. Any other outcome, including a null
+     * NamedValue and VariableReference outcomes are returned unchanged. Any other outcome, including a null
      * one, fails both instanceof checks. It is logged after a decoded prefix, and null is
      * returned.
      */
-    private Outcome resolve(List<Item> list) {
-        Outcome parseExpression = this.parser.parseExpression(list);
+    private Expression resolve(List<Item> list) {
+        Expression parseExpression = this.parser.parseExpression(list);
         if (!(parseExpression instanceof NamedValue)) {
             branchToggle = (branchSeed + 15) % 128;
-            if (!(parseExpression instanceof Failure)) {
+            if (!(parseExpression instanceof VariableReference)) {
                 ExpressionParser expressionParser = this.parser;
                 StringBuilder append = new StringBuilder();
                 char messageSeed = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 37428);

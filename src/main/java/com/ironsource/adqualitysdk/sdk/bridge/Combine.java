@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Combine extends BinaryNode {
 
-    Combine(Outcome left, Outcome right, TokenEntry entry) {
+    Combine(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare0 extends BinaryNode {
 
-    Compare0(Outcome left, Outcome right, TokenEntry entry) {
+    Compare0(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare1 extends BinaryNode {
 
-    Compare1(Outcome left, Outcome right, TokenEntry entry) {
+    Compare1(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare2 extends BinaryNode {
 
-    Compare2(Outcome left, Outcome right, TokenEntry entry) {
+    Compare2(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

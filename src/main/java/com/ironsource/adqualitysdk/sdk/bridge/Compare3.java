@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare3 extends BinaryNode {
 
-    Compare3(Outcome left, Outcome right, TokenEntry entry) {
+    Compare3(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

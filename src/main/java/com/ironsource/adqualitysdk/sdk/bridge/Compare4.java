@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare4 extends BinaryNode {
 
-    Compare4(Outcome left, Outcome right, TokenEntry entry) {
+    Compare4(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Compare5 extends BinaryNode {
 
-    Compare5(Outcome left, Outcome right, TokenEntry entry) {
+    Compare5(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * The null literal of the script language. It carries no position, so one shared instance
  * serves every occurrence.
  */
-final class ConstantValue extends Outcome {
+final class ConstantValue extends Expression {
     private static final ConstantValue INSTANCE = new ConstantValue();
 
     private ConstantValue() {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A decimal number literal.
  */
-final class DoubleLiteral extends Outcome {
+final class DoubleLiteral extends Expression {
     /** The literal's value. */
     final Double value;
 

@@ -5,9 +5,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class ExprStatement extends Statement {
     /** The expression, or null for an empty statement. */
-    final Outcome expression;
+    final Expression expression;
 
-    ExprStatement(Outcome expression) {
+    ExprStatement(Expression expression) {
         this.expression = expression;
     }
 

@@ -33,7 +33,7 @@ public final class ExpressionParser {
     static int counterPrimary = 1;
     private static long xorKey;
     // Interned syntax nodes, so equal nodes are shared.
-    private static Map<Outcome, Outcome> expressionCache;
+    private static Map<Expression, Expression> expressionCache;
     private static Map<Statement, Statement> statementCache;
     static int counterSecondary;
     private int position = 0;
@@ -215,7 +215,7 @@ public final class ExpressionParser {
         }
     }
 
-    private Pair<String, Outcome> parseKeyValue(List<Item> list) {
+    private Pair<String, Expression> parseKeyValue(List<Item> list) {
         counterPrimary = (counterSecondary + 27) % 128;
         Item keyToken = (Item) dispatch(new Object[]{this, list}, -1575874253, 1575874256, System.identityHashCode(this));
         if (!keyToken.isEnd()) {
@@ -249,7 +249,7 @@ public final class ExpressionParser {
 
     static Pair parseKeyValueFor(ExpressionParser parser, List list) {
         counterSecondary = (counterPrimary + 113) % 128;
-        Pair<String, Outcome> pair = parser.parseKeyValue(list);
+        Pair<String, Expression> pair = parser.parseKeyValue(list);
         counterSecondary = (counterPrimary + 103) % 128;
         return pair;
     }
@@ -275,9 +275,9 @@ public final class ExpressionParser {
         return (Item) dispatch(new Object[]{this, list}, -1575874253, 1575874256, System.identityHashCode(this));
     }
 
-    private Outcome parseChain(List<Item> list) {
+    private Expression parseChain(List<Item> list) {
         counterSecondary = (counterPrimary + 63) % 128;
-        Outcome expression = (Outcome) dispatch(new Object[]{this, list}, 1896953564, -1896953562, System.identityHashCode(this));
+        Expression expression = (Expression) dispatch(new Object[]{this, list}, 1896953564, -1896953562, System.identityHashCode(this));
         while (hasNextToken(list)) {
             String s = ((Item) dispatch(new Object[]{this, list}, -1575874253, 1575874256, System.identityHashCode(this)))
                     .getText();
@@ -317,7 +317,7 @@ public final class ExpressionParser {
                     position--;
                     return expression;
                 }
-                expression = (Outcome) dispatch(new Object[]{this, expression, list}, -1959801151, 1959801157, System.identityHashCode(this));
+                expression = (Expression) dispatch(new Object[]{this, expression, list}, -1959801151, 1959801157, System.identityHashCode(this));
                 continue;
             }
             expression = parseSuffix(expression, list);
@@ -325,11 +325,11 @@ public final class ExpressionParser {
         return expression;
     }
 
-    private List<Outcome> parseList(List<Item> list) {
+    private List<Expression> parseList(List<Item> list) {
         return (List) dispatch(new Object[]{this, list}, 1292541541, -1292541536, System.identityHashCode(this));
     }
 
-    private Map<String, Outcome> parseObjectMap(List<Item> list) {
+    private Map<String, Expression> parseObjectMap(List<Item> list) {
         Map map = new HashMap<>();
         char key = (char) ((android.os.Process.myTid() >> 22) + 29143);
         int count = 1 - TextUtils.indexOf("", "");
@@ -363,12 +363,12 @@ public final class ExpressionParser {
         return map;
     }
 
-    private Outcome parseSequence(List<Item> list) {
-        return (Outcome) dispatch(new Object[]{this, list}, 1896953564, -1896953562, System.identityHashCode(this));
+    private Expression parseSequence(List<Item> list) {
+        return (Expression) dispatch(new Object[]{this, list}, 1896953564, -1896953562, System.identityHashCode(this));
     }
 
-    private Outcome parseComparison(List<Item> list) {
-        Outcome expression = parseAddition(list);
+    private Expression parseComparison(List<Item> list) {
+        Expression expression = parseAddition(list);
         if (hasNextToken(list)) {
             TokenEntry entry = TokenEntry.create(name, expression.getPosition());
             String s = ((Item) dispatch(new Object[]{this, list}, -1575874253, 1575874256, System.identityHashCode(this)))
@@ -474,8 +474,8 @@ public final class ExpressionParser {
         return expression;
     }
 
-    private Outcome parseMultiplication(List<Item> list) {
-        Outcome expression = parseChain(list);
+    private Expression parseMultiplication(List<Item> list) {
+        Expression expression = parseChain(list);
         if (hasNextToken(list)) {
             int i = counterSecondary + 67;
             counterPrimary = i % 128;
@@ -564,7 +564,7 @@ public final class ExpressionParser {
                         position--;
                         return expression;
                     }
-                    return internExpression(new Mul0(expression, parseMultiplication(list), entry));
+                    return internExpression(new RemainderNode(expression, parseMultiplication(list), entry));
                 }
                 return internExpression(new MultiplicativeNode(expression, parseMultiplication(list), entry));
             }
@@ -620,7 +620,7 @@ public final class ExpressionParser {
         return statement;
     }
 
-    private Outcome parseAddition(List<Item> list) {
+    private Expression parseAddition(List<Item> list) {
         int i = counterPrimary + 27;
         counterSecondary = i % 128;
         if (i % 2 != 0) {
@@ -628,7 +628,7 @@ public final class ExpressionParser {
             hasNextToken(list);
             throw null;
         }
-        Outcome expression = parseMultiplication(list);
+        Expression expression = parseMultiplication(list);
         if (hasNextToken(list)) {
             counterPrimary = (counterSecondary + 89) % 128;
             TokenEntry entry = TokenEntry.create(name, expression.getPosition());
@@ -690,13 +690,13 @@ public final class ExpressionParser {
                             position--;
                             return expression;
                         }
-                        return internExpression(new Cast3((Failure) expression, entry));
+                        return internExpression(new Cast3((VariableReference) expression, entry));
                     }
-                    return internExpression(new Cast2((Failure) expression, entry));
+                    return internExpression(new Cast2((VariableReference) expression, entry));
                 }
-                return internExpression(new Add1(expression, parseAddition(list), entry));
+                return internExpression(new SubtractionNode(expression, parseAddition(list), entry));
             }
-            return internExpression(new Add0(expression, parseAddition(list), entry));
+            return internExpression(new AdditionNode(expression, parseAddition(list), entry));
         }
         return expression;
     }
@@ -752,7 +752,7 @@ public final class ExpressionParser {
         Object[] kindMessage = new Object[1];
         decodeString(kindMessageKey, kindMessageCount, kindMessageOffset, kindMessage);
         checkType(nameToken, kind, firstBlock, ((String) kindMessage[0]).intern());
-        Failure variable = (Failure) internExpression(new Failure(nameToken.getText(), TokenEntry.create(name, nameToken.getPosition())));
+        VariableReference variable = (VariableReference) internExpression(new VariableReference(nameToken.getText(), TokenEntry.create(name, nameToken.getPosition())));
         char afterNameKey = (char) (TextUtils.indexOf("", "", 0) + 18203);
         int afterNameCount = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1;
         int afterNameOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151;
@@ -885,7 +885,7 @@ public final class ExpressionParser {
         Object[] beforeMessage = new Object[1];
         decodeString(beforeMessageKey, beforeMessageCount, beforeMessageOffset, beforeMessage);
         putValue(list, beforeCondition, ((String) beforeMessage[0]).intern());
-        Outcome condition = parseExpression(list);
+        Expression condition = parseExpression(list);
         char afterKey = (char) (18203 - Color.green(0));
         int afterCount = 1 - (KeyEvent.getMaxKeyCode() >> 16);
         int afterOffset = 151 - ExpandableListView.getPackedPositionGroup(0L);
@@ -945,17 +945,17 @@ public final class ExpressionParser {
         return statement;
     }
 
-    static Outcome parsePrimaryFor(ExpressionParser parser, List list) {
+    static Expression parsePrimaryFor(ExpressionParser parser, List list) {
         int i = counterPrimary + 1;
         counterSecondary = i % 128;
         int parity = i % 2;
         Object[] args = {parser, list};
         int identityHashCode = System.identityHashCode(parser);
         if (parity != 0) {
-            Outcome expression = (Outcome) dispatch(args, 1896953564, -1896953562, identityHashCode);
+            Expression expression = (Expression) dispatch(args, 1896953564, -1896953562, identityHashCode);
             throw null;
         }
-        Outcome expression = (Outcome) dispatch(args, 1896953564, -1896953562, identityHashCode);
+        Expression expression = (Expression) dispatch(args, 1896953564, -1896953562, identityHashCode);
         counterPrimary = (counterSecondary + 13) % 128;
         return expression;
     }
@@ -1005,11 +1005,11 @@ public final class ExpressionParser {
                     Object[] tokenArgs = new Object[2];
                     ExpressionParser parser = (ExpressionParser) args[0];
                     tokenArgs[0] = parser;
-                    Outcome target = (Outcome) args[1];
+                    Expression target = (Expression) args[1];
                     List list = (List) args[2];
                     tokenArgs[1] = list;
                     counterSecondary = (counterPrimary + 53) % 128;
-                    Outcome index = parser.parseExpression(list);
+                    Expression index = parser.parseExpression(list);
                     char key = (char) (ViewConfiguration.getTouchSlop() >> 8);
                     int count = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1;
                     int offset = TextUtils.indexOf("", '0', 0, 0) + 812;
@@ -1030,9 +1030,9 @@ public final class ExpressionParser {
                     int rangeOffset = Color.rgb(0, 0, 0) + 16778006;
                     Object[] rangeText = new Object[1];
                     decodeString(rangeKey, rangeCount, rangeOffset, rangeText);
-                    Outcome access;
+                    Expression access;
                     if (next.matches(((String) rangeText[0]).intern())) {
-                        Outcome end = parser.parseExpression(list);
+                        Expression end = parser.parseExpression(list);
                         access = internExpression(new SliceAccess(target, index, end, entry));
                     } else {
                         parser.position--;
@@ -1114,9 +1114,9 @@ public final class ExpressionParser {
         }
     }
 
-    private static Outcome internExpression(Outcome expression) {
+    private static Expression internExpression(Expression expression) {
         counterPrimary = (counterSecondary + 33) % 128;
-        Outcome cached = expressionCache.get(expression);
+        Expression cached = expressionCache.get(expression);
         if (cached == null) {
             expressionCache.put(expression, expression);
             counterPrimary = (counterSecondary + 107) % 128;
@@ -1146,8 +1146,8 @@ public final class ExpressionParser {
         int initializerOffset = -16777173 - Color.rgb(0, 0, 0);
         Object[] initializerText = new Object[1];
         decodeString(initializerKey, initializerCount, initializerOffset, initializerText);
-        Outcome initializer = parseExpressionUntil(list, ((String) initializerText[0]).intern());
-        Outcome condition = parseExpression(list);
+        Expression initializer = parseExpressionUntil(list, ((String) initializerText[0]).intern());
+        Expression condition = parseExpression(list);
         char afterKey = (char) View.getDefaultSize(0, 0);
         int afterCount = -TextUtils.lastIndexOf("", '0', 0, 0);
         int afterOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 43;
@@ -1167,7 +1167,7 @@ public final class ExpressionParser {
         int updateOffset = View.MeasureSpec.getMode(0) + 151;
         Object[] updateText = new Object[1];
         decodeString(updateKey, updateCount, updateOffset, updateText);
-        Outcome update = parseExpressionUntil(list, ((String) updateText[0]).intern());
+        Expression update = parseExpressionUntil(list, ((String) updateText[0]).intern());
         Statement statement = internStatement(new LoopStatement(initializer, condition, update, parseStatement(list)));
         int i = counterPrimary + 45;
         counterSecondary = i % 128;
@@ -1204,8 +1204,8 @@ public final class ExpressionParser {
         return block;
     }
 
-    public final Outcome parseExpression(List<Item> list) {
-        Outcome expression = parseComparison(list);
+    public final Expression parseExpression(List<Item> list) {
+        Expression expression = parseComparison(list);
         boolean hasMore = hasNextToken(list);
         int choice = 0;
         if (hasMore) {
@@ -1259,11 +1259,11 @@ public final class ExpressionParser {
         return expression;
     }
 
-    private Outcome parseExpressionUntil(List<Item> list, String terminator) {
+    private Expression parseExpressionUntil(List<Item> list, String terminator) {
         int i = counterPrimary + 3;
         counterSecondary = i % 128;
         int parity = i % 2;
-        Outcome expression = null;
+        Expression expression = null;
         if (parity != 0) {
             ((Item) dispatch(new Object[]{this, list}, 128758870, -128758869, System.identityHashCode(this))).matches(terminator);
             throw null;
@@ -1478,7 +1478,7 @@ public final class ExpressionParser {
             default:
                 {
                     position--;
-                    Outcome expression = parseExpression(list);
+                    Expression expression = parseExpression(list);
                     char key = (char) View.resolveSizeAndState(0, 0, 0);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     int count = 1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -1514,7 +1514,7 @@ public final class ExpressionParser {
         Object[] beforeMessage = new Object[1];
         decodeString(beforeMessageKey, beforeMessageCount, beforeMessageOffset, beforeMessage);
         parser.putValue(list, beforeCondition, ((String) beforeMessage[0]).intern());
-        Outcome condition = parser.parseExpression(list);
+        Expression condition = parser.parseExpression(list);
         char afterKey = (char) (18203 - Color.blue(0));
         int afterCount = 1 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int afterOffset = (KeyEvent.getMaxKeyCode() >> 16) + 151;
@@ -1672,7 +1672,7 @@ public final class ExpressionParser {
                         if (choice != 0) {
                             if (choice != 1) {
                                 parser.position--;
-                                return internExpression(new Failure(s, entry));
+                                return internExpression(new VariableReference(s, entry));
                             }
                             char key = (char) (android.os.Process.getGidForName("") + 18204);
                             int count = 1 - Gravity.getAbsoluteGravity(0, 0);
@@ -1680,11 +1680,11 @@ public final class ExpressionParser {
                             int offset = 151 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                             Object[] decoded = new Object[1];
                             decodeString(key, count, offset, decoded);
-                            List<Outcome> arguments = parser.parseArgList(list, ((String) decoded[0]).intern());
+                            List<Expression> arguments = parser.parseArgList(list, ((String) decoded[0]).intern());
                             return internExpression(new FunctionCall(s, arguments, entry));
                         }
-                        Failure variable = (Failure) internExpression(new Failure(s, entry));
-                        Outcome value = parser.parseExpression(list);
+                        VariableReference variable = (VariableReference) internExpression(new VariableReference(s, entry));
+                        Expression value = parser.parseExpression(list);
                         return internExpression(new NamedValue(variable, value, entry));
                     }
                     if (token.isLiteral()) {
@@ -1796,13 +1796,13 @@ public final class ExpressionParser {
                         choice = 0;
                     }
                 }
-                Outcome result;
+                Expression result;
                 unaryResult: {
-                    Outcome listResult;
+                    Expression listResult;
                     try {
                         if (choice == 0) {
-                            Outcome inner = parser.parseExpression(list);
-                            Outcome group = internExpression(new Group(inner, entry));
+                            Expression inner = parser.parseExpression(list);
+                            Expression group = internExpression(new Group(inner, entry));
                             char key = (char) (ExpandableListView.getPackedPositionChild(0L) + 18204);
                             int count = -ImageFormat.getBitsPerPixel(0);
                             int offset = 151 - KeyEvent.keyCodeFromString("");
@@ -1833,15 +1833,15 @@ public final class ExpressionParser {
                                         return null;
                                     }
                                     Integer zero = 0;
-                                    Outcome left = internExpression(new IntegerLiteral(zero, entry));
-                                    Outcome right = parser.parseSequence(list);
-                                    return internExpression(new Add1(left, right, entry));
+                                    Expression left = internExpression(new IntegerLiteral(zero, entry));
+                                    Expression right = parser.parseSequence(list);
+                                    return internExpression(new SubtractionNode(left, right, entry));
                                 }
-                                Outcome operand = parser.parseChain(list);
+                                Expression operand = parser.parseChain(list);
                                 result = internExpression(new UnaryNode(operand, entry));
                                 break unaryResult;
                             }
-                            Map<String, Outcome> map = parser.parseObjectMap(list);
+                            Map<String, Expression> map = parser.parseObjectMap(list);
                             return internExpression(new MapNode(map, entry));
                         }
                         char key = (char) View.MeasureSpec.getSize(0);
@@ -1849,7 +1849,7 @@ public final class ExpressionParser {
                         int offset = 811 - Color.red(0);
                         Object[] decoded = new Object[1];
                         decodeString(key, count, offset, decoded);
-                        List<Outcome> elements = parser.parseArgList(list, ((String) decoded[0]).intern());
+                        List<Expression> elements = parser.parseArgList(list, ((String) decoded[0]).intern());
                         listResult = internExpression(new ArrayNode(elements, entry));
                     } catch (Exception e) {
                         failure = e;
@@ -1907,8 +1907,8 @@ public final class ExpressionParser {
         throw new RuntimeException(failureMessage, cause);
     }
 
-    private Outcome parseTail(Outcome base, List<Item> list) {
-        return (Outcome) dispatch(new Object[]{this, base, list}, -1959801151, 1959801157, System.identityHashCode(this));
+    private Expression parseTail(Expression base, List<Item> list) {
+        return (Expression) dispatch(new Object[]{this, base, list}, -1959801151, 1959801157, System.identityHashCode(this));
     }
 
     private void putValue(List<Item> list, String expected, Object context, String message) {
@@ -1958,7 +1958,7 @@ public final class ExpressionParser {
         }
     }
 
-    private Outcome parseSuffix(Outcome target, List<Item> list) {
+    private Expression parseSuffix(Expression target, List<Item> list) {
         Item member = (Item) dispatch(new Object[]{this, list}, -1575874253, 1575874256, System.identityHashCode(this));
         boolean identifier = member.isIdentifier();
         List prefixArguments = null;
@@ -2015,7 +2015,7 @@ public final class ExpressionParser {
         int argumentsOffset = 151 - (ViewConfiguration.getPressedStateDuration() >> 16);
         Object[] argumentsText = new Object[1];
         decodeString(argumentsKey, argumentsCount, argumentsOffset, argumentsText);
-        List<Outcome> arguments = parseArgList(list, ((String) argumentsText[0]).intern());
+        List<Expression> arguments = parseArgList(list, ((String) argumentsText[0]).intern());
         return internExpression(new Call(target, s, prefixArguments, arguments, TokenEntry.create(s, next.getPosition())));
     }
 
@@ -2023,7 +2023,7 @@ public final class ExpressionParser {
         return (List) dispatch(new Object[]{this, list, closing, source}, 1548677208, -1548677208, System.identityHashCode(this));
     }
 
-    private List<Outcome> parseArgList(List<Item> list, String closing) {
+    private List<Expression> parseArgList(List<Item> list, String closing) {
         ExpressionParser parser = this;
         List arguments = (List) dispatch(new Object[]{this, list, closing, new ValueSource() {
             @Override
@@ -2039,7 +2039,7 @@ public final class ExpressionParser {
         return arguments;
     }
 
-    private Outcome parseKeyword(Item keyword, List<Item> list) {
+    private Expression parseKeyword(Item keyword, List<Item> list) {
         counterSecondary = (counterPrimary + 29) % 128;
         String s = keyword.getText();
         int hashCode = s.hashCode();
@@ -2098,7 +2098,7 @@ public final class ExpressionParser {
             decodeString(keywordKey, keywordCount, keywordOffset, keywordText);
             String keywordName = ((String) keywordText[0]).intern();
             TokenEntry entry = TokenEntry.create(name, keyword.getPosition());
-            return parseSuffix(internExpression(new Failure(keywordName, entry)), list);
+            return parseSuffix(internExpression(new VariableReference(keywordName, entry)), list);
         }
         return ConstantValue.instance();
     }
@@ -2151,7 +2151,7 @@ public final class ExpressionParser {
         return null;
     }
 
-    private Outcome parseLiteral(Item literal) {
+    private Expression parseLiteral(Item literal) {
         counterSecondary = (counterPrimary + 117) % 128;
         TokenEntry entry = TokenEntry.create(name, literal.getPosition());
         if (literal.isInteger()) {
@@ -2169,7 +2169,7 @@ public final class ExpressionParser {
                 return internExpression(new DoubleLiteral(Double.valueOf(Double.parseDouble(literal.getText())), entry));
             }
             if (literal.isBoolean()) {
-                Outcome expression = internExpression(new BooleanConstant(Boolean.valueOf(Boolean.parseBoolean(literal.getText())), entry));
+                Expression expression = internExpression(new BooleanConstant(Boolean.valueOf(Boolean.parseBoolean(literal.getText())), entry));
                 counterPrimary = (counterSecondary + 31) % 128;
                 return expression;
             }
@@ -2373,10 +2373,10 @@ public final class ExpressionParser {
             out[0] = new String(result, 0, length);
         }
 
-        private Outcome check(List<Item> items) {
+        private Expression check(List<Item> items) {
             callState = (callCounter + 13) % 128;
-            Outcome argument = parser.parseExpression(items);
-            if (!(argument instanceof Failure)) {
+            Expression argument = parser.parseExpression(items);
+            if (!(argument instanceof VariableReference)) {
                 int i = callState + 1;
                 callCounter = i % 128;
                 if (i % 2 == 0) {

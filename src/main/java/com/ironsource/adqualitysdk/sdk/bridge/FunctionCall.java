@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * A call of a script function by name.
  */
-final class FunctionCall extends Outcome {
+final class FunctionCall extends Expression {
     /** Name of the function. */
     final String name;
 
     /** Argument expressions in order. */
-    final List<Outcome> arguments;
+    final List<Expression> arguments;
 
-    FunctionCall(String name, List<Outcome> arguments, TokenEntry entry) {
+    FunctionCall(String name, List<Expression> arguments, TokenEntry entry) {
         super(entry);
         this.name = name;
         this.arguments = arguments;

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * An expression in parentheses; it evaluates to its inner expression.
  */
-final class Group extends Outcome {
+final class Group extends Expression {
     /** The enclosed expression. */
-    final Outcome inner;
+    final Expression inner;
 
-    Group(Outcome inner, TokenEntry entry) {
+    Group(Expression inner, TokenEntry entry) {
         super(entry);
         this.inner = inner;
     }

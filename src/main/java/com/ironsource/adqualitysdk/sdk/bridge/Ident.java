@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Reads a named member (field or property) of a value.
  */
-final class Ident extends Outcome {
+final class Ident extends Expression {
     /** The value whose member is read. */
-    final Outcome target;
+    final Expression target;
 
     /** Name of the member. */
     final String member;
 
-    Ident(Outcome target, String member, TokenEntry entry) {
+    Ident(Expression target, String member, TokenEntry entry) {
         super(entry);
         this.target = target;
         this.member = member;

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Reads one element of a list, string or map by index or key.
  */
-final class IndexAccess extends Outcome {
+final class IndexAccess extends Expression {
     /** The indexed value. */
-    final Outcome target;
+    final Expression target;
 
     /** The index or key. */
-    final Outcome index;
+    final Expression index;
 
-    IndexAccess(Outcome target, Outcome index, TokenEntry entry) {
+    IndexAccess(Expression target, Expression index, TokenEntry entry) {
         super(entry);
         this.target = target;
         this.index = index;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A whole number literal that fits in an int.
  */
-final class IntegerLiteral extends Outcome {
+final class IntegerLiteral extends Expression {
     /** The literal's value. */
     final Integer value;
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A whole number literal too large for an int.
  */
-final class LongLiteral extends Outcome {
+final class LongLiteral extends Expression {
     /** The literal's value. */
     final Long value;
 

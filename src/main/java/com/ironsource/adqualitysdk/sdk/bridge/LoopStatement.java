@@ -5,18 +5,18 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class LoopStatement extends Statement {
     /** Run once before the loop; null when empty. */
-    final Outcome initializer;
+    final Expression initializer;
 
     /** Checked before each round. */
-    final Outcome condition;
+    final Expression condition;
 
     /** Run after each round; null when empty. */
-    final Outcome update;
+    final Expression update;
 
     /** The loop body. */
     final Statement body;
 
-    LoopStatement(Outcome initializer, Outcome condition, Outcome update, Statement body) {
+    LoopStatement(Expression initializer, Expression condition, Expression update, Statement body) {
         this.initializer = initializer;
         this.condition = condition;
         this.update = update;

@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * A map literal: keys mapped to value expressions.
  */
-final class MapNode extends Outcome {
+final class MapNode extends Expression {
     /** Value expressions by key. */
-    final Map<String, Outcome> entries;
+    final Map<String, Expression> entries;
 
-    MapNode(Map<String, Outcome> entries, TokenEntry entry) {
+    MapNode(Map<String, Expression> entries, TokenEntry entry) {
         super(entry);
         this.entries = entries;
     }

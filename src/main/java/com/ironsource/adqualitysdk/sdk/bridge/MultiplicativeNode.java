@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class MultiplicativeNode extends BinaryNode {
 
-    MultiplicativeNode(Outcome left, Outcome right, TokenEntry entry) {
+    MultiplicativeNode(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

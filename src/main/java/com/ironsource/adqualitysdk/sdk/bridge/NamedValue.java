@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * An assignment of a value to a variable; also the initialised form of a declaration.
  */
-final class NamedValue extends Outcome {
+final class NamedValue extends Expression {
     /** The variable assigned to. */
-    final Failure variable;
+    final VariableReference variable;
 
     /** The assigned expression. */
-    final Outcome value;
+    final Expression value;
 
-    NamedValue(Failure variable, Outcome value, TokenEntry entry) {
+    NamedValue(VariableReference variable, Expression value, TokenEntry entry) {
         super(entry);
         this.variable = variable;
         this.value = value;

@@ -11,9 +11,9 @@ final class ProgramNode extends Statement {
     final Block handler;
 
     /** The variable the failure is bound to. */
-    final Failure variable;
+    final VariableReference variable;
 
-    ProgramNode(Block body, Block handler, Failure variable) {
+    ProgramNode(Block body, Block handler, VariableReference variable) {
         this.body = body;
         this.handler = handler;
         this.variable = variable;

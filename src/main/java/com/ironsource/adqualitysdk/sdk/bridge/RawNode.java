@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class RawNode extends Statement {
     /** The condition. */
-    final Outcome condition;
+    final Expression condition;
 
     /** Run when the condition holds. */
     final Statement body;
@@ -13,7 +13,7 @@ final class RawNode extends Statement {
     /** Run otherwise; null when there is none. */
     final Statement alternative;
 
-    RawNode(Outcome condition, Statement body, Statement alternative) {
+    RawNode(Expression condition, Statement body, Statement alternative) {
         this.condition = condition;
         this.body = body;
         this.alternative = alternative;

@@ -6,7 +6,7 @@ import java.util.List;
  * Declares script variables; each entry is a bare variable or an assignment of its first value.
  */
 final class RegexLiteral extends Statement {
-    /** Failure or NamedValue entries in order. */
+    /** VariableReference or NamedValue entries in order. */
     final List declarations;
 
     RegexLiteral(List declarations) {

@@ -5,12 +5,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class RepeatStatement extends Statement {
     /** Checked before each round. */
-    final Outcome condition;
+    final Expression condition;
 
     /** The loop body. */
     final Statement body;
 
-    RepeatStatement(Outcome condition, Statement body) {
+    RepeatStatement(Expression condition, Statement body) {
         this.condition = condition;
         this.body = body;
     }

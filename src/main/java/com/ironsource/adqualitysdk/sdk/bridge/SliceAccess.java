@@ -3,17 +3,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Reads a range of a list or string, from a start index to an end index.
  */
-final class SliceAccess extends Outcome {
+final class SliceAccess extends Expression {
     /** The sliced value. */
-    final Outcome target;
+    final Expression target;
 
     /** Start index of the range. */
-    final Outcome start;
+    final Expression start;
 
     /** End index of the range. */
-    final Outcome end;
+    final Expression end;
 
-    SliceAccess(Outcome target, Outcome start, Outcome end, TokenEntry entry) {
+    SliceAccess(Expression target, Expression start, Expression end, TokenEntry entry) {
         super(entry);
         this.target = target;
         this.start = start;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A string literal, also used for a number literal too large for a long.
  */
-final class StringLiteral extends Outcome {
+final class StringLiteral extends Expression {
     /** The literal's text. */
     final String value;
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * A symbol token used as a value; it is resolved by its text when evaluated.
  */
-final class SymbolReference extends Outcome {
+final class SymbolReference extends Expression {
     /** Text of the symbol token. */
     final String symbol;
 

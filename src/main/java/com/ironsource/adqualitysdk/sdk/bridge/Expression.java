@@ -7,11 +7,11 @@ import java.util.Objects;
  * A parsed expression of the SDK's script language. Nodes are immutable values: two nodes of the
  * same class with equal parts and the same source entry are equal, so the parser can share them.
  */
-public abstract class Outcome {
+public abstract class Expression {
     /** Where the expression stands in its script; null when it was parsed before init. */
     final TokenEntry entry;
 
-    Outcome(TokenEntry entry) {
+    Expression(TokenEntry entry) {
         this.entry = entry;
     }
 
@@ -31,7 +31,7 @@ public abstract class Outcome {
         if (other == null || other.getClass() != getClass()) {
             return false;
         }
-        Outcome that = (Outcome) other;
+        Expression that = (Expression) other;
         return entry == that.entry && Arrays.equals(parts(), that.parts());
     }
 

@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Adds the right operand to the left one.
  */
-final class Add0 extends BinaryNode {
+final class AdditionNode extends BinaryNode {
 
-    Add0(Outcome left, Outcome right, TokenEntry entry) {
+    AdditionNode(Expression left, Expression right, TokenEntry entry) {
         super(left, right, entry);
     }
 }

@@ -4,11 +4,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * A reference to a script variable by name. It also stands for the target of an assignment,
  * of a step operator and of a declaration.
  */
-final class Failure extends Outcome {
+final class VariableReference extends Expression {
     /** Name of the variable. */
     final String name;
 
-    Failure(String name, TokenEntry entry) {
+    VariableReference(String name, TokenEntry entry) {
         super(entry);
         this.name = name;
     }
