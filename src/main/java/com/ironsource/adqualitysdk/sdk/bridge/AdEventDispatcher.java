@@ -565,7 +565,7 @@ public final class AdEventDispatcher {
         Object[] out2 = new Object[1];
         decodeString("", seed, out2);
         logArgs[1] = ((String) out2[0]).intern();
-        Logger2.log(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
+        Logger.log(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
     }
 
     private void runInterceptors(String event, JSONObject params) {

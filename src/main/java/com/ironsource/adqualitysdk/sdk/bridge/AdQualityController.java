@@ -850,7 +850,7 @@ public final class AdQualityController {
                     int offset = 80 - View.getDefaultSize(0, 0);
                     Object[] suffixOut = new Object[1];
                     decodeString(key, length, offset, suffixOut);
-                    Logger2.info(tag, message.append(((String) suffixOut[0]).intern()).toString());
+                    Logger.info(tag, message.append(((String) suffixOut[0]).intern()).toString());
                     HandlerUtils.postDelayedToWorker(new InitTimeoutTask(controller), ConfigManager.getInstance().getRetryCount());
                     HandlerUtils.runOnUiThread(new StartLoadingTask(controller, context));
                     branchCounter = (branchIndex + 49) % 128;
@@ -1002,7 +1002,7 @@ public final class AdQualityController {
             int messageOffset = 51 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             Object[] messageOut = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageOut);
-            Logger2.error(tag, ((String) messageOut[0]).intern(), e);
+            Logger.error(tag, ((String) messageOut[0]).intern(), e);
             return root;
         }
     }
@@ -1065,7 +1065,7 @@ public final class AdQualityController {
                 int suffixOffset = 152 - (ViewConfiguration.getLongPressTimeout() >> 16);
                 Object[] suffixOut = new Object[1];
                 decodeString(suffixKey, suffixLength, suffixOffset, suffixOut);
-                Logger2.info(tag, message.append(((String) suffixOut[0]).intern()).toString());
+                Logger.info(tag, message.append(((String) suffixOut[0]).intern()).toString());
                 String name = connector.getSdkVersion();
                 putFlag(name, getJsonMap().get(name));
                 HandlerUtils.postToWorker(new ActionTask() {
@@ -1309,7 +1309,7 @@ public final class AdQualityController {
             int messageOffset = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15;
             Object[] messageOut = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageOut);
-            Logger2.error(tag, ((String) messageOut[0]).intern(), e);
+            Logger.error(tag, ((String) messageOut[0]).intern(), e);
             return new JSONObject();
         }
         int step = branchCounter + 25;
@@ -1438,7 +1438,7 @@ public final class AdQualityController {
             int messageOffset = 98 - View.resolveSizeAndState(0, 0, 0);
             Object[] messageOut = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageOut);
-            Logger2.error(tag, ((String) messageOut[0]).intern(), e);
+            Logger.error(tag, ((String) messageOut[0]).intern(), e);
         }
         branchIndex = (branchCounter + 93) % 128;
         return info;
@@ -1526,7 +1526,7 @@ public final class AdQualityController {
             int messageOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 98;
             Object[] messageOut = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageOut);
-            Logger2.error(tag, ((String) messageOut[0]).intern(), e);
+            Logger.error(tag, ((String) messageOut[0]).intern(), e);
             return info;
         }
         branchCounter = (branchIndex + 3) % 128;
@@ -1880,7 +1880,7 @@ public final class AdQualityController {
                 int[] messageParams = {};
                 Object[] messageOut = new Object[1];
                 decode(null, true, messageParams, messageOut);
-                Logger2.debug(tag, builder.append(((String) messageOut[0]).intern()).append(gameId).toString());
+                Logger.debug(tag, builder.append(((String) messageOut[0]).intern()).append(gameId).toString());
                 try {
                     AdQualityController.loadEachAdUnitOf(AdQualityController.this, context, name, gameId, units, callback);
                 } catch (Throwable e) {

@@ -263,7 +263,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             String message = ((String) result[0]).intern();
-            Logger2.warn(tag, message);
+            Logger.warn(tag, message);
             notifyListenerFailed(config.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, message);
             int exitStep = flowSelector + 53;
             flowCounter = exitStep % 128;
@@ -282,7 +282,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             String message = ((String) result[0]).intern();
-            Logger2.warn(tag, message);
+            Logger.warn(tag, message);
             notifyListenerFailed(config.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, message);
             return;
         }
@@ -296,7 +296,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             String message = ((String) result[0]).intern();
-            Logger2.error(tag, message);
+            Logger.error(tag, message);
             notifyListenerFailed(config.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, message);
             flowCounter = (flowSelector + 9) % 128;
             return;
@@ -322,7 +322,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                 Object[] result = new Object[1];
                 decodeString(key, length, offset, result);
                 String message = ((String) result[0]).intern();
-                Logger2.error(tag, message);
+                Logger.error(tag, message);
                 notifyListenerFailed(config.getAdQualityInitListener(), ISAdQualityInitError.ILLEGAL_USER_ID, message);
                 return;
             }
@@ -335,7 +335,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             Object[] result = new Object[1];
             decodeString(key, length, offset, result);
             String message = ((String) result[0]).intern();
-            Logger2.error(tag, message);
+            Logger.error(tag, message);
             notifyListenerFailed(config.getAdQualityInitListener(), ISAdQualityInitError.ILLEGAL_APP_KEY, message);
             flowCounter = (flowSelector + 39) % 128;
             return;
@@ -553,7 +553,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                         int messageOffset = 680 - Color.blue(0);
                         Object[] messageResult = new Object[1];
                         decodeString(messageKey, messageLength, messageOffset, messageResult);
-                        Logger2.error(tag, ((String) messageResult[0]).intern());
+                        Logger.error(tag, ((String) messageResult[0]).intern());
                         flowCounter = (flowSelector + 99) % 128;
                     } else {
                         char compareKey = (char) (android.os.Process.myPid() >> 22);
@@ -583,7 +583,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                             int suffixOffset = 831 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                             Object[] suffixResult = new Object[1];
                             decodeString(suffixKey, suffixLength, suffixOffset, suffixResult);
-                            Logger2.error(tag, withUserId.append(((String) suffixResult[0]).intern()).toString());
+                            Logger.error(tag, withUserId.append(((String) suffixResult[0]).intern()).toString());
                         } else {
                             char tagKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                             int tagLength = 12 - TextUtils.indexOf("", "", 0);
@@ -599,7 +599,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                             int prefixOffset = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 907;
                             Object[] prefixResult = new Object[1];
                             decodeString(prefixKey, prefixLength, prefixOffset, prefixResult);
-                            Logger2.info(tag, builder.append(((String) prefixResult[0]).intern()).append(userId).toString());
+                            Logger.info(tag, builder.append(((String) prefixResult[0]).intern()).append(userId).toString());
                         }
                     }
                     StateSynchronizer.getInstance().sync(context, sdk.getState(), true);
@@ -751,7 +751,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                 int messageOffset = 1263 - TextUtils.lastIndexOf("", '0', 0, 0);
                 Object[] messageResult = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, messageResult);
-                Logger2.error(tag, ((String) messageResult[0]).intern());
+                Logger.error(tag, ((String) messageResult[0]).intern());
                 return;
             }
             revenueHolder.sendRevenue(revenue);
@@ -768,7 +768,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         int messageOffset = 1196 - MotionEvent.axisFromString("");
         Object[] messageResult = new Object[1];
         decodeString(messageKey, messageLength, messageOffset, messageResult);
-        Logger2.error(tag, ((String) messageResult[0]).intern());
+        Logger.error(tag, ((String) messageResult[0]).intern());
     }
 
     @Override
@@ -791,7 +791,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             int messageOffset = android.os.Process.getGidForName("") + 1145;
             Object[] messageResult = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageResult);
-            Logger2.error(tag, ((String) messageResult[0]).intern());
+            Logger.error(tag, ((String) messageResult[0]).intern());
             int exitStep = flowSelector + 3;
             flowCounter = exitStep % 128;
             if (exitStep % 2 != 0) {
@@ -830,7 +830,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             int messageOffset = TextUtils.getTrimmedLength("") + 1337;
             Object[] messageResult = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageResult);
-            Logger2.error(tag, ((String) messageResult[0]).intern());
+            Logger.error(tag, ((String) messageResult[0]).intern());
             return;
         }
         final AdQualitySdkImpl sdk = this;
@@ -995,7 +995,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     Object[] messageResult = new Object[1];
                     decodeString(messageSeed, "",
                             "", messageShift, "", messageResult);
-                    Logger2.error(tag, ((String) messageResult[0]).intern());
+                    Logger.error(tag, ((String) messageResult[0]).intern());
                     return;
                 }
                 if (AdQualitySdkImpl.getConfigHolder(sdk) != null) {
@@ -1211,7 +1211,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             int messageOffset = 999 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] messageResult = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageResult);
-            Logger2.error(tag, ((String) messageResult[0]).intern());
+            Logger.error(tag, ((String) messageResult[0]).intern());
             return;
         }
         if (isInitialized()) {
@@ -1227,7 +1227,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
             int messageOffset = (android.os.Process.myTid() >> 22) + 1059;
             Object[] messageResult = new Object[1];
             decodeString(messageKey, messageLength, messageOffset, messageResult);
-            Logger2.error(tag, ((String) messageResult[0]).intern());
+            Logger.error(tag, ((String) messageResult[0]).intern());
             return;
         }
         initDone = true;
@@ -1250,7 +1250,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                 int messageOffset = View.getDefaultSize(0, 0) + 581;
                 Object[] messageResult = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, messageResult);
-                Logger2.error(tag, ((String) messageResult[0]).intern());
+                Logger.error(tag, ((String) messageResult[0]).intern());
                 flowSelector = (flowCounter + 123) % 128;
                 return false;
             }
@@ -1267,7 +1267,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                 int messageOffset = Color.argb(0, 0, 0, 0) + 646;
                 Object[] messageResult = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, messageResult);
-                Logger2.error(tag, ((String) messageResult[0]).intern());
+                Logger.error(tag, ((String) messageResult[0]).intern());
                 return false;
             }
             return true;
@@ -1284,7 +1284,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         int messageOffset = 530 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1);
         Object[] messageResult = new Object[1];
         decodeString(messageKey, messageLength, messageOffset, messageResult);
-        Logger2.error(tag, ((String) messageResult[0]).intern());
+        Logger.error(tag, ((String) messageResult[0]).intern());
         int step = flowSelector + 99;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -1355,7 +1355,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
         int tagOffset = 74 - View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] tagResult = new Object[1];
         decodeString(tagKey, tagLength, tagOffset, tagResult);
-        Logger2.error(((String) tagResult[0]).intern(), message);
+        Logger.error(((String) tagResult[0]).intern(), message);
 
         this.initListener = config != null ? config.getAdQualityInitListener() : null;
         notifyInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, message);
@@ -1653,7 +1653,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     int messageOffset = 342 - View.MeasureSpec.getMode(0);
                     Object[] messageResult = new Object[1];
                     decodeString(messageKey, messageLength, messageOffset, messageResult);
-                    Logger2.error(tag, ((String) messageResult[0]).intern());
+                    Logger.error(tag, ((String) messageResult[0]).intern());
                     return;
                 }
                 if (isInitialized()) {
@@ -1678,7 +1678,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                     int tagOffset = 74 - View.MeasureSpec.getSize(0);
                     Object[] tagResult = new Object[1];
                     decodeString(tagKey, tagLength, tagOffset, tagResult);
-                    Logger2.warn(((String) tagResult[0]).intern(), message);
+                    Logger.warn(((String) tagResult[0]).intern(), message);
                     notifyInitFailed(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, message);
                     shutdown = true;
                     StateSynchronizer.getInstance().reset();
@@ -1706,7 +1706,7 @@ public class AdQualitySdkImpl extends IronSourceAdQuality {
                 int messageOffset = TextUtils.getOffsetBefore("", 0) + 378;
                 Object[] messageResult = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, messageResult);
-                Logger2.error(tag, ((String) messageResult[0]).intern());
+                Logger.error(tag, ((String) messageResult[0]).intern());
                 return;
             } catch (Exception e) {
                 error = e;

@@ -24,7 +24,7 @@ public final class CompletionEvent extends ListenerDelegate<MediaPlayer.OnComple
         try {
             callback.onCompletion(this, mp);
         } catch (Throwable th) {
-            Logger2.error(CompletionEvent.class.getSimpleName(), "completion callback failed", th);
+            Logger.error(CompletionEvent.class.getSimpleName(), "completion callback failed", th);
         }
         if (getListener() != null) {
             getListener().onCompletion(mp);

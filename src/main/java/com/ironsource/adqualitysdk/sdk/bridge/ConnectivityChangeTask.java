@@ -185,7 +185,7 @@ final class ConnectivityChangeTask extends ActionTask {
                 int messageLength = 27 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 Object[] message = new Object[1];
                 decode("", messageLength, message);
-                Logger2.log(tag, ((String) message[0]).intern());
+                Logger.log(tag, ((String) message[0]).intern());
                 int extraLength = 14 - KeyEvent.keyCodeFromString("");
                 Object[] extraName = new Object[1];
                 decode("", extraLength, extraName);
@@ -195,7 +195,7 @@ final class ConnectivityChangeTask extends ActionTask {
                     int lostLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 30;
                     Object[] lostMessage = new Object[1];
                     decode("", lostLength, lostMessage);
-                    Logger2.log(lostTag, ((String) lostMessage[0]).intern());
+                    Logger.log(lostTag, ((String) lostMessage[0]).intern());
                     HandlerUtils.runOnUiThread(new NoConnectivityTask(this));
                     return;
                 }

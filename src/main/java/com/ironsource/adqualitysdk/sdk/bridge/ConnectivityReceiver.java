@@ -54,7 +54,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         Object[] message = new Object[1];
         decode("", true, new int[]{}, message);
         logArgs[1] = ((String) message[0]).intern();
-        Logger2.logPacked(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
+        Logger.logPacked(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
         IntentFilter intentFilter = new IntentFilter();
         Object[] action = new Object[1];
         decode("", false, new int[]{}, action);
@@ -395,7 +395,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 StringBuilder message = builder.append(((String) prefix[0]).intern()).append(networkInfo.getTypeName());
                 Object[] suffix = new Object[1];
                 decode("", false, new int[]{}, suffix);
-                Logger2.log(tag, message.append(((String) suffix[0]).intern()).toString());
+                Logger.log(tag, message.append(((String) suffix[0]).intern()).toString());
                 return true;
             }
         }

@@ -37,7 +37,7 @@ public final class ContextUtils {
         try {
             context.registerReceiver(receiver, filter);
         } catch (Throwable e) {
-            Logger2.error(ContextUtils.class.getSimpleName(), "receiver not registered", e);
+            Logger.error(ContextUtils.class.getSimpleName(), "receiver not registered", e);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ContextUtils {
         try {
             context.unregisterReceiver(receiver);
         } catch (Throwable e) {
-            Logger2.error(ContextUtils.class.getSimpleName(), "receiver not unregistered", e);
+            Logger.error(ContextUtils.class.getSimpleName(), "receiver not unregistered", e);
         }
     }
 }

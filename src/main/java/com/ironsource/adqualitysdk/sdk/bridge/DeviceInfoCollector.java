@@ -578,7 +578,7 @@ public final class DeviceInfoCollector {
                     int messageKey = (KeyEvent.getMaxKeyCode() >> 16) + 27197;
                     Object[] messageOut = new Object[1];
                     decryptWithKey("", messageKey, messageOut);
-                    Logger2.logMessage(tag, builder.append(((String) messageOut[0]).intern())
+                    Logger.logMessage(tag, builder.append(((String) messageOut[0]).intern())
                             .append(error.getLocalizedMessage()).toString());
                     break done;
                 }
@@ -794,7 +794,7 @@ public final class DeviceInfoCollector {
         int messageKey = TextUtils.lastIndexOf("", '0', 0, 0) + 26670;
         Object[] messageOut = new Object[1];
         decryptWithKey("", messageKey, messageOut);
-        Logger2.logMessage(tag, builder.append(((String) messageOut[0]).intern()).append(error.getLocalizedMessage())
+        Logger.logMessage(tag, builder.append(((String) messageOut[0]).intern()).append(error.getLocalizedMessage())
                 .toString());
         return null;
     }
@@ -828,7 +828,7 @@ public final class DeviceInfoCollector {
                     byte messageShift = (byte) (ExpandableListView.getPackedPositionChild(0L) + 69);
                     Object[] messageOut = new Object[1];
                     decryptString(messageLength, messageShift, "", messageOut);
-                    Logger2.logError(tag, ((String) messageOut[0]).intern(), e);
+                    Logger.logError(tag, ((String) messageOut[0]).intern(), e);
                     return;
                 }
                 stateTail = (stateHead + 97) % 128;
@@ -941,7 +941,7 @@ public final class DeviceInfoCollector {
                         byte messageShift = (byte) (117 - TextUtils.getOffsetAfter("", 0));
                         Object[] messageOut = new Object[1];
                         decryptString(messageLength, messageShift, "", messageOut);
-                        Logger2.logError(tag, ((String) messageOut[0]).intern(), boundsError);
+                        Logger.logError(tag, ((String) messageOut[0]).intern(), boundsError);
                     } catch (Throwable e) {
                         error = e;
                         break failed;
@@ -966,7 +966,7 @@ public final class DeviceInfoCollector {
             byte messageShift = (byte) (38 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
             Object[] messageOut = new Object[1];
             decryptString(messageLength, messageShift, "", messageOut);
-            Logger2.logError(tag, ((String) messageOut[0]).intern(), error);
+            Logger.logError(tag, ((String) messageOut[0]).intern(), error);
             return;
         }
     }
@@ -1016,7 +1016,7 @@ public final class DeviceInfoCollector {
         int messageKey = 199 - TextUtils.getOffsetAfter("", 0);
         Object[] messageOut = new Object[1];
         decryptWithKey("", messageKey, messageOut);
-        Logger2.logError(tag, ((String) messageOut[0]).intern(), error);
+        Logger.logError(tag, ((String) messageOut[0]).intern(), error);
     }
 
     public static void collectNetworkInfo(Context context, JSONObject object, boolean includeSim) {
@@ -1122,7 +1122,7 @@ public final class DeviceInfoCollector {
         byte messageShift = (byte) (106 - (ViewConfiguration.getWindowTouchSlop() >> 8));
         Object[] messageOut = new Object[1];
         decryptString(messageLength, messageShift, "", messageOut);
-        Logger2.logError(tag, ((String) messageOut[0]).intern(), error);
+        Logger.logError(tag, ((String) messageOut[0]).intern(), error);
     }
 
     public static void collectWifiInfo(Context context, JSONObject object) {
@@ -1186,7 +1186,7 @@ public final class DeviceInfoCollector {
             int messageKey = View.MeasureSpec.makeMeasureSpec(0, 0) + 61613;
             Object[] messageOut = new Object[1];
             decryptWithKey("", messageKey, messageOut);
-            Logger2.logError(tag, ((String) messageOut[0]).intern(), error);
+            Logger.logError(tag, ((String) messageOut[0]).intern(), error);
             return;
         }
         int check = stateHead + 39;

@@ -200,7 +200,7 @@ public abstract class JsonEventDispatcher<K, T> implements AdEventListener<K, T>
         int separatorKey = 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         Object[] separatorResult = new Object[1];
         decodeStringAlt(separatorKey, null, null, "", separatorResult);
-        Logger2.logEvent(tag, builder.append(((String) separatorResult[0]).intern()).append(eventName).toString(), data);
+        Logger.logEvent(tag, builder.append(((String) separatorResult[0]).intern()).append(eventName).toString(), data);
         stepIndex = (lastStep + 21) % 128;
     }
 
@@ -717,7 +717,7 @@ public abstract class JsonEventDispatcher<K, T> implements AdEventListener<K, T>
             byte messageKey = (byte) (101 - TextUtils.indexOf("", "", 0, 0));
             Object[] messageResult = new Object[1];
             decodeString(messageLength, messageKey, "", messageResult);
-            Logger2.logError(tag, ((String) messageResult[0]).intern(), e);
+            Logger.logError(tag, ((String) messageResult[0]).intern(), e);
             return payload;
         }
         stepIndex = (lastStep + 11) % 128;

@@ -30,7 +30,7 @@ public final class ListenerBinder {
         try {
             current = (View.OnTouchListener) readListener(view, "mOnTouchListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "touch listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "touch listener not readable", e);
             return;
         }
         if (current instanceof TouchListenerWrapper) {
@@ -47,7 +47,7 @@ public final class ListenerBinder {
         try {
             return (View.OnClickListener) readListener(view, "mOnClickListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "click listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "click listener not readable", e);
             return null;
         }
     }
@@ -60,7 +60,7 @@ public final class ListenerBinder {
         try {
             return (View.OnTouchListener) readListener(view, "mOnTouchListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "touch listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "touch listener not readable", e);
             return null;
         }
     }
@@ -86,7 +86,7 @@ public final class ListenerBinder {
         try {
             current = (View.OnClickListener) readListener(view, "mOnClickListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "click listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "click listener not readable", e);
             return;
         }
         if (current instanceof ViewEvent) {
@@ -104,7 +104,7 @@ public final class ListenerBinder {
         try {
             current = (MediaPlayer.OnCompletionListener) readField(player, MediaPlayer.class, "mOnCompletionListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "completion listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "completion listener not readable", e);
             return;
         }
         if (current instanceof CompletionEvent) {
@@ -122,7 +122,7 @@ public final class ListenerBinder {
         try {
             current = (MediaPlayer.OnErrorListener) readField(player, MediaPlayer.class, "mOnErrorListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "error listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "error listener not readable", e);
             return;
         }
         if (current instanceof MediaEvent) {
@@ -140,7 +140,7 @@ public final class ListenerBinder {
         try {
             current = (MediaPlayer.OnInfoListener) readField(player, MediaPlayer.class, "mOnInfoListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "info listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "info listener not readable", e);
             return;
         }
         if (current instanceof InfoListenerWrapper) {
@@ -161,7 +161,7 @@ public final class ListenerBinder {
         try {
             current = (MediaPlayer.OnPreparedListener) readField(player, MediaPlayer.class, "mOnPreparedListener");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "prepared listener not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "prepared listener not readable", e);
             return;
         }
         if (current instanceof PreparedListenerWrapper) {
@@ -178,7 +178,7 @@ public final class ListenerBinder {
         try {
             return (MediaPlayer) readField(videoView, VideoView.class, "mMediaPlayer");
         } catch (Throwable e) {
-            Logger2.error(ListenerBinder.class.getSimpleName(), "media player not readable", e);
+            Logger.error(ListenerBinder.class.getSimpleName(), "media player not readable", e);
             return null;
         }
     }

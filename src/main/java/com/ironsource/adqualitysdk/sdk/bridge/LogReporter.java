@@ -142,22 +142,22 @@ public final class LogReporter {
             counterB = next % 128;
             try {
                 if (next % 2 != 0) {
-                    Logger2.logMessage(tag, msg, force);
+                    Logger.logMessage(tag, msg, force);
                     int trap = 34 / 0;
                 } else {
-                    Logger2.logMessage(tag, msg, force);
+                    Logger.logMessage(tag, msg, force);
                 }
                 if (ex != null) {
                     Object[] holder = new Object[1];
                     decodeString("", 8 - (ViewConfiguration.getScrollDefaultDelay() >> 16), holder);
-                    Logger2.logError(tag, ((String) holder[0]).intern(), ex, force);
+                    Logger.logError(tag, ((String) holder[0]).intern(), ex, force);
                 }
             } catch (Throwable t) {
                 return;
             }
         } else {
             try {
-                Logger2.logError(tag, msg, ex, force);
+                Logger.logError(tag, msg, ex, force);
             } catch (Throwable t) {
                 return;
             }
@@ -232,7 +232,7 @@ public final class LogReporter {
                 content.append(((String) holder[0]).intern()).append(form);
                 holder = new Object[1];
                 decodeString("", TextUtils.getTrimmedLength("") + 1, holder);
-                Logger2.logError(tag, content.append(((String) holder[0]).intern()).toString(), ex, force);
+                Logger.logError(tag, content.append(((String) holder[0]).intern()).toString(), ex, force);
             }
             AdEventDispatcher listener = listenerRef.get();
             if (listener != null) {
@@ -338,7 +338,7 @@ public final class LogReporter {
             decodeString("", (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1)) + 10, holder = new Object[1]);
             sb.append(((String) holder[0]).intern()).append(form);
             decodeString("", 13 - TextUtils.getOffsetBefore("", 0), holder = new Object[1]);
-            Logger2.logMessage(tag, sb.append(((String) holder[0]).intern()).toString(), false);
+            Logger.logMessage(tag, sb.append(((String) holder[0]).intern()).toString(), false);
 
             StringBuilder fullMsg = new StringBuilder().append(msg);
             if (payload != null) {
@@ -346,7 +346,7 @@ public final class LogReporter {
                 decodeString("", 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16), holder = new Object[1]);
                 suffix = payloadBuilder.append(((String) holder[0]).intern()).append(payload).toString();
             }
-            Logger2.logMessage(tag, fullMsg.append(suffix).toString(), false);
+            Logger.logMessage(tag, fullMsg.append(suffix).toString(), false);
 
             AdEventDispatcher listener = listenerRef.get();
             if (listener != null) {

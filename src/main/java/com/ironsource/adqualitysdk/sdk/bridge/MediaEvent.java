@@ -24,7 +24,7 @@ public final class MediaEvent extends ListenerDelegate<MediaPlayer.OnErrorListen
         try {
             callback.onError(this, mp, what, extra);
         } catch (Throwable th) {
-            Logger2.error(MediaEvent.class.getSimpleName(), "error callback failed", th);
+            Logger.error(MediaEvent.class.getSimpleName(), "error callback failed", th);
         }
         if (getListener() != null) {
             return getListener().onError(mp, what, extra);

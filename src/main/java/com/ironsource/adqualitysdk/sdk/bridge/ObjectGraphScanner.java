@@ -406,7 +406,7 @@ public final class ObjectGraphScanner {
             StringBuilder builder2 = builder1.append(((String) classLabel[0]).intern()).append(type);
             Object[] suffix = new Object[1];
             decryptBlock("", TextUtils.indexOf("", "") + 1, suffix);
-            Logger2.log(((String) tag[0]).intern(), builder2.append(((String) suffix[0]).intern()).toString());
+            Logger.log(((String) tag[0]).intern(), builder2.append(((String) suffix[0]).intern()).toString());
             return null;
         }
         int next = stateIndex + 57;
@@ -439,7 +439,7 @@ public final class ObjectGraphScanner {
             StringBuilder builder2 = builder1.append(((String) classLabel[0]).intern()).append(type);
             Object[] suffix = new Object[1];
             decryptBlock("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0), suffix);
-            Logger2.log(((String) tag[0]).intern(), builder2.append(((String) suffix[0]).intern()).toString());
+            Logger.log(((String) tag[0]).intern(), builder2.append(((String) suffix[0]).intern()).toString());
         }
         return values;
     }
@@ -468,7 +468,7 @@ public final class ObjectGraphScanner {
                 StringBuilder builder = new StringBuilder();
                 Object[] message = new Object[1];
                 decryptText(127 - (android.os.Process.myTid() >> 22), null, null, "", message);
-                Logger2.log(((String) tag[0]).intern(),
+                Logger.log(((String) tag[0]).intern(),
                         builder.append(((String) message[0]).intern()).append(value.getClass()).toString());
                 return null;
             }
@@ -590,7 +590,7 @@ public final class ObjectGraphScanner {
                 decryptText(127 - Drawable.resolveOpacity(0, 0), null, null, "", tag);
                 Object[] message = new Object[1];
                 decryptBlock("", KeyEvent.keyCodeFromString("") + 1, message);
-                Logger2.logError(((String) tag[0]).intern(), ((String) message[0]).intern(), e);
+                Logger.logError(((String) tag[0]).intern(), ((String) message[0]).intern(), e);
                 return null;
             }
             int parity = stateIndex + 49;
@@ -699,7 +699,7 @@ public final class ObjectGraphScanner {
             Object[] valueLabel = new Object[1];
             decryptBlock("", valueOffset, valueLabel);
             logArgs[1] = builder1.append(((String) valueLabel[0]).intern()).append(node.getValue()).toString();
-            Logger2.dispatch(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
+            Logger.dispatch(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
             return;
         }
         int tagOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 128;
@@ -711,7 +711,7 @@ public final class ObjectGraphScanner {
         Object[] separator = new Object[1];
         decryptBlock("", Color.rgb(0, 0, 0) + 16777217, separator);
         logArgs[1] = builder.append(((String) separator[0]).intern()).append(details).toString();
-        Logger2.dispatch(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
+        Logger.dispatch(logArgs, 1422237100, -1422237100, (int) System.currentTimeMillis());
         stateIndex = (sequenceState + 37) % 128;
     }
 
@@ -815,7 +815,7 @@ public final class ObjectGraphScanner {
             StringBuilder builder = new StringBuilder().append(root);
             Object[] message = new Object[1];
             decryptBlock("", -(byte) KeyEvent.getModifierMetaStateMask(), message);
-            Logger2.log(((String) tag[0]).intern(), builder.append(((String) message[0]).intern()).toString());
+            Logger.log(((String) tag[0]).intern(), builder.append(((String) message[0]).intern()).toString());
             scanner.handlerCache.remove(cacheKey);
         }
         ScanState scanState = new ScanState<>(config);
@@ -899,7 +899,7 @@ public final class ObjectGraphScanner {
             decryptText(Gravity.getAbsoluteGravity(0, 0) + 127, null, null, "", tag);
             Object[] message = new Object[1];
             decryptBlock("", 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), message);
-            Logger2.logError(((String) tag[0]).intern(), ((String) message[0]).intern(), e);
+            Logger.logError(((String) tag[0]).intern(), ((String) message[0]).intern(), e);
             return null;
         }
         int parity = sequenceState + 31;

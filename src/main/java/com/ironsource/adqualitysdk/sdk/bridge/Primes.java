@@ -51,7 +51,7 @@ public final class Primes {
                 }
             }
         } catch (Throwable e) {
-            Logger2.error(Primes.class.getSimpleName(), "window views not readable", e);
+            Logger.error(Primes.class.getSimpleName(), "window views not readable", e);
         }
         return views;
     }

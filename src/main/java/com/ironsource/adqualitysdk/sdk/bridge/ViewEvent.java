@@ -24,7 +24,7 @@ public final class ViewEvent extends ListenerDelegate<View.OnClickListener> impl
         try {
             callback.onView(this, v);
         } catch (Throwable th) {
-            Logger2.error(ViewEvent.class.getSimpleName(), "click callback failed", th);
+            Logger.error(ViewEvent.class.getSimpleName(), "click callback failed", th);
         }
         if (getListener() != null) {
             getListener().onClick(v);

@@ -682,7 +682,7 @@ public final class ViewTouchTracker {
                             int suffixLength = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
                             Object[] suffixOut = new Object[1];
                             decryptString(suffixData, suffixLength, suffixOut);
-                            Logger2.debug(tag, withY.append(((String) suffixOut[0]).intern()).toString());
+                            Logger.debug(tag, withY.append(((String) suffixOut[0]).intern()).toString());
                             return;
                         } catch (Throwable e) {
                             int[] tagData = {};
@@ -788,7 +788,7 @@ public final class ViewTouchTracker {
         int messageLength = 50 - TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] messageOut = new Object[1];
         decryptString(messageData, messageLength, messageOut);
-        Logger2.error(tag, ((String) messageOut[0]).intern(), error);
+        Logger.error(tag, ((String) messageOut[0]).intern(), error);
         return false;
     }
 

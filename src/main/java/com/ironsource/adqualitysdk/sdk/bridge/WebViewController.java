@@ -113,7 +113,7 @@ public class WebViewController extends JsonEventDispatcher<WebView, String> {
         try {
             return new JSONObject(json);
         } catch (JSONException | NullPointerException e) {
-            Logger2.error(WebViewController.class.getSimpleName(), "page sent no JSON object", e);
+            Logger.error(WebViewController.class.getSimpleName(), "page sent no JSON object", e);
             return new JSONObject();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import com.ironsource.adqualitysdk.sdk.bridge.ConnectivityListener;
 import com.ironsource.adqualitysdk.sdk.bridge.DecodeBuffer;
 import com.ironsource.adqualitysdk.sdk.bridge.HandlerUtils;
-import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -273,7 +273,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                 Object[] os1 = new Object[1];
                 decode(size, shift, "", os1);
                 os[1] = builder.append(((String) os1[0]).intern()).append(formatted).toString();
-                Logger2.dispatch(os, 1422237100, -1422237100, (int) System.currentTimeMillis());
+                Logger.dispatch(os, 1422237100, -1422237100, (int) System.currentTimeMillis());
                 HandlerUtils.runOnUiThread(new ReportResponseTask(this, callback, result));
                 return;
             }

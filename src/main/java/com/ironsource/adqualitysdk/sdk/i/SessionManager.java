@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ConnectivityReceiver;
 import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder2;
-import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger;
 import com.ironsource.adqualitysdk.sdk.bridge.StringDecryptor;
 
 import java.lang.reflect.Method;
@@ -79,7 +79,7 @@ public final class SessionManager {
             Object[] os1 = new Object[1];
             decode("", true, is, os1);
             os[1] = ((String) os1[0]).intern();
-            Logger2.dispatch(os, 1620722810, -1620722808, (int) System.currentTimeMillis());
+            Logger.dispatch(os, 1620722810, -1620722808, (int) System.currentTimeMillis());
             flowStep = (flowState + 31) % 128;
             return;
         }
@@ -114,7 +114,7 @@ public final class SessionManager {
                 decode(null, true, is, os);
                 message = os[0];
             }
-            Logger2.log(tag, ((String) message).intern());
+            Logger.log(tag, ((String) message).intern());
             return;
         }
         StringDecryptor.executeOnPool(new Object[]{new ReportSendTask(this), new Object[]{callback, supplier}},
