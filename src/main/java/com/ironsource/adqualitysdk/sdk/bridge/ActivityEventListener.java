@@ -260,7 +260,7 @@ final class ActivityEventListener extends BaseEventListener {
             bytes = encoded.getBytes("");
          else
             bytes = (byte[]) ((Object) encoded);
-         IndexHolder2 holder = new IndexHolder2();
+         IndexHolder holder = new IndexHolder();
          int start = layout[0];
          int length = layout[1];
          int shift = layout[2];

@@ -395,7 +395,7 @@ public final class CharDecoder extends JsBridgeArgs {
                 }
             }
             byte[] encryptedBytes = (byte[]) content;
-            IndexHolder2 reusableInt = new IndexHolder2();
+            IndexHolder reusableInt = new IndexHolder();
 
             int keyOffset = keys[0];
             int length = keys[1];

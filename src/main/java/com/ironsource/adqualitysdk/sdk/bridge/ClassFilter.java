@@ -103,7 +103,7 @@ public class ClassFilter extends GestureState {
                     source = encoded;
                 }
                 char[] chars = (char[]) source;
-                DecodeState3 decodeState = new DecodeState3();
+                KeyedDecodeState decodeState = new KeyedDecodeState();
                 decodeState.cursorNext = key;
                 int length = chars.length;
                 long[] values = new long[length];

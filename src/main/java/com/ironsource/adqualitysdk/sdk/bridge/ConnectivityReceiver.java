@@ -72,7 +72,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 scratchB = (scratchA + 95) % 128;
             }
             byte[] bArr = (byte[]) raw;
-            IndexHolder2 indexHolder = new IndexHolder2();
+            IndexHolder indexHolder = new IndexHolder();
             int index = offsets[0];
             int len = offsets[1];
             int offKey = offsets[2];

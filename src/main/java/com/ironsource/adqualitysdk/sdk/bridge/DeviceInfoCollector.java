@@ -348,7 +348,7 @@ public final class DeviceInfoCollector {
     private static void decryptWithKey(String input, int key, Object[] out) {
         try {
             char[] chars = (char[]) (input != null ? input.toCharArray() : input);
-            DecodeState3 state = new DecodeState3();
+            KeyedDecodeState state = new KeyedDecodeState();
             state.key = key;
             int length = chars.length;
             long[] values = new long[length];

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.i.AdResponse;
-import com.ironsource.adqualitysdk.sdk.i.ResultCallback2;
+import com.ironsource.adqualitysdk.sdk.i.ReportCallback;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ final class EventBatchSender implements RequestQueue.RequestCallback {
     private final EventTracker tracker;
     private final JSONArray events;
     private final List<StoredRecord> records;
-    private final ResultCallback2 callback;
+    private final ReportCallback callback;
 
-    EventBatchSender(EventTracker tracker, JSONArray events, List<StoredRecord> records, ResultCallback2 callback) {
+    EventBatchSender(EventTracker tracker, JSONArray events, List<StoredRecord> records, ReportCallback callback) {
         this.tracker = tracker;
         this.events = events;
         this.records = records;
@@ -33,7 +33,7 @@ final class EventBatchSender implements RequestQueue.RequestCallback {
             callback.onResult(null, null);
             return;
         }
-        EventTracker.sessionManagerOf(tracker).reportEvent(EventTracker.sessionValueOf(tracker), request, new ResultCallback2() {
+        EventTracker.sessionManagerOf(tracker).reportEvent(EventTracker.sessionValueOf(tracker), request, new ReportCallback() {
             @Override
             public void onResult(AdResponse response, String error) {
                 if (error == null) {

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import com.ironsource.adqualitysdk.sdk.i.ResultCallback2;
+import com.ironsource.adqualitysdk.sdk.i.ReportCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -923,7 +923,7 @@ public final class EventTracker {
         taskTimer = null;
     }
 
-    static void callSendBatch(EventTracker eventTracker, List list, ResultCallback2 callback) {
+    static void callSendBatch(EventTracker eventTracker, List list, ReportCallback callback) {
         int next = flowState + 91;
         flowSeed = next % 128;
         int parity = next % 2;
@@ -1447,7 +1447,7 @@ public final class EventTracker {
         return true;
     }
 
-    final void sendBatch(List<StoredRecord> records, ResultCallback2 resultCallback) {
+    final void sendBatch(List<StoredRecord> records, ReportCallback resultCallback) {
         JSONArray array = new JSONArray();
         Iterator<StoredRecord> iterator = records.iterator();
         while (iterator.hasNext()) {

@@ -690,9 +690,9 @@ public final class ExpressionParser {
                             position--;
                             return expression;
                         }
-                        return internExpression(new Cast3((VariableReference) expression, entry));
+                        return internExpression(new SecondPostfixStep((VariableReference) expression, entry));
                     }
-                    return internExpression(new Cast2((VariableReference) expression, entry));
+                    return internExpression(new FirstPostfixStep((VariableReference) expression, entry));
                 }
                 return internExpression(new SubtractionNode(expression, parseAddition(list), entry));
             }

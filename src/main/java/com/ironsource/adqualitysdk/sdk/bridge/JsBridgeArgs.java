@@ -33,7 +33,7 @@ public class JsBridgeArgs {
     // Decodes length chars of encodedChars starting at offset through reflectively resolved helpers; the result goes to out[0].
     private static void decode(char c, int length, int offset, Object[] out) {
         try {
-            IndexHolder2 indexHolder = new IndexHolder2();
+            IndexHolder indexHolder = new IndexHolder();
             long[] values = new long[length];
             indexHolder.index = 0;
             // First pass: each source char goes through "c", then "b" together with its index,

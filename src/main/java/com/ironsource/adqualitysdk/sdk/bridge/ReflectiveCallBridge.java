@@ -68,7 +68,7 @@ public final class ReflectiveCallBridge extends JsBridgeArgs {
                 keyAChars = null;
             }
             char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
-            DecodeState4 state = new DecodeState4();
+            KeyCharDecodeState state = new KeyCharDecodeState();
             int lengthA = keyAChars.length;
             char[] tableA = new char[lengthA];
             int lengthB = keyBChars.length;

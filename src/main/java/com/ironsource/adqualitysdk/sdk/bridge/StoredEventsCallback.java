@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.i.AdResponse;
-import com.ironsource.adqualitysdk.sdk.i.ResultCallback2;
+import com.ironsource.adqualitysdk.sdk.i.ReportCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ final class StoredEventsCallback implements EventSender.RecordsCallback {
         }
         notifyStateListeners(true);
         try {
-            EventTracker.callSendBatch(tracker, allowed, new ResultCallback2() {
+            EventTracker.callSendBatch(tracker, allowed, new ReportCallback() {
                 @Override
                 public void onResult(AdResponse response, String error) {
                     EventTracker.stopSending(tracker);

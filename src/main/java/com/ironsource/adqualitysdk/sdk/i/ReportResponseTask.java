@@ -8,10 +8,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.ActionTask;
  */
 final class ReportResponseTask extends ActionTask {
     private final ReportSendTask outer;
-    private final ResultCallback2 callback;
+    private final ReportCallback callback;
     private final AdResponse response;
 
-    ReportResponseTask(ReportSendTask outer, ResultCallback2 callback, AdResponse response) {
+    ReportResponseTask(ReportSendTask outer, ReportCallback callback, AdResponse response) {
         this.outer = outer;
         this.callback = callback;
         this.response = response;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ActionTask;
-import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder2;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -25,12 +25,12 @@ final class ReportResultTask extends ActionTask {
     private static char[] encodedChars = {};
     private ReportSendTask outer;
     private AdResponse response;
-    private ResultCallback2 callback;
+    private ReportCallback callback;
 
-    ReportResultTask(ReportSendTask outer, AdResponse adResponse, ResultCallback2 resultCallback2) {
+    ReportResultTask(ReportSendTask outer, AdResponse adResponse, ReportCallback resultCallback) {
         this.outer = outer;
         this.response = adResponse;
-        this.callback = resultCallback2;
+        this.callback = resultCallback;
     }
 
     /**
@@ -39,7 +39,7 @@ final class ReportResultTask extends ActionTask {
     private static void decode(String str, boolean z, int[] iArr, Object[] objArr) {
         try {
             byte[] bytes = str != null ? str.getBytes("ISO-8859-1") : null;
-            IndexHolder2 indexHolder2 = new IndexHolder2();
+            IndexHolder indexHolder = new IndexHolder();
             final int param = iArr[0];
             int param2 = iArr[1];
             int param3 = iArr[2];
@@ -108,23 +108,23 @@ final class ReportResultTask extends ActionTask {
                 char c2;
                 if (i5 % 2 != 0) {
                     cArr4 = new char[param2];
-                    indexHolder2.index = 0;
+                    indexHolder.index = 0;
                     c2 = '\u0001';
                 } else {
                     cArr4 = new char[param2];
-                    indexHolder2.index = 0;
+                    indexHolder.index = 0;
                     c2 = 0;
                 }
                 step += 75;
                 decodeState = step % 128;
-                while (indexHolder2.index < param2) {
+                while (indexHolder.index < param2) {
                     int i7 = decodeStep + 105;
                     decodeState = i7 % 128;
-                    if (i7 % 2 != 0 ? bytes[indexHolder2.index] == 0 : bytes[indexHolder2.index] == 1) {
+                    if (i7 % 2 != 0 ? bytes[indexHolder.index] == 0 : bytes[indexHolder.index] == 1) {
                         try {
                             Object[] args = new Object[2];
                             args[1] = (int) c2;
-                            args[0] = (int) cArr3[indexHolder2.index];
+                            args[0] = (int) cArr3[indexHolder.index];
                             Map map = ReflectionHelper.methodCache;
                             Object method = map.get(-1684788807);
                             if (method == null) {
@@ -138,7 +138,7 @@ final class ReportResultTask extends ActionTask {
                                 method = cls.getMethod("", int.class, int.class);
                                 map.put(-1684788807, method);
                             }
-                            cArr4[indexHolder2.index] = (Character) ((Method) method).invoke(null, args);
+                            cArr4[indexHolder.index] = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -150,7 +150,7 @@ final class ReportResultTask extends ActionTask {
                         try {
                             Object[] args = new Object[2];
                             args[1] = (int) c2;
-                            args[0] = (int) cArr3[indexHolder2.index];
+                            args[0] = (int) cArr3[indexHolder.index];
                             Map map = ReflectionHelper.methodCache;
                             Object method = map.get(1722674808);
                             if (method == null) {
@@ -162,7 +162,7 @@ final class ReportResultTask extends ActionTask {
                                 method = cls.getMethod("", int.class, int.class);
                                 map.put(1722674808, method);
                             }
-                            cArr4[indexHolder2.index] = (Character) ((Method) method).invoke(null, args);
+                            cArr4[indexHolder.index] = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -171,9 +171,9 @@ final class ReportResultTask extends ActionTask {
                             throw e;
                         }
                     }
-                    c2 = cArr4[indexHolder2.index];
+                    c2 = cArr4[indexHolder.index];
                     try {
-                        Object[] args = {indexHolder2, indexHolder2};
+                        Object[] args = {indexHolder, indexHolder};
                         Map map = ReflectionHelper.methodCache;
                         Object method = map.get(2118166651);
                         if (method == null) {
@@ -212,24 +212,24 @@ final class ReportResultTask extends ActionTask {
             if (z) {
                 decodeStep = (decodeState + 117) % 128;
                 char[] cArr6 = new char[param2];
-                indexHolder2.index = 0;
-                while (indexHolder2.index < param2) {
+                indexHolder.index = 0;
+                while (indexHolder.index < param2) {
                     int i5 = decodeState + 49;
                     decodeStep = i5 % 128;
                     if (i5 % 2 == 0) {
-                        cArr6[indexHolder2.index] = cArr3[(param2 * indexHolder2.index) >> 1];
+                        cArr6[indexHolder.index] = cArr3[(param2 * indexHolder.index) >> 1];
                         continue;
                     }
-                    cArr6[indexHolder2.index] = cArr3[(param2 - indexHolder2.index) - 1];
-                    indexHolder2.index++;
+                    cArr6[indexHolder.index] = cArr3[(param2 - indexHolder.index) - 1];
+                    indexHolder.index++;
                 }
                 cArr3 = cArr6;
             }
             if (param3 > 0) {
-                indexHolder2.index = 0;
-                while (indexHolder2.index < param2) {
-                    cArr3[indexHolder2.index] = (char) (cArr3[indexHolder2.index] - iArr[2]);
-                    indexHolder2.index++;
+                indexHolder.index = 0;
+                while (indexHolder.index < param2) {
+                    cArr3[indexHolder.index] = (char) (cArr3[indexHolder.index] - iArr[2]);
+                    indexHolder.index++;
                 }
             }
             objArr[0] = new String(cArr3);
@@ -261,7 +261,7 @@ final class ReportResultTask extends ActionTask {
             flowState = step % 128;
             code = -1;
         }
-        ResultCallback2 resultCallback2 = callback;
+        ReportCallback resultCallback = callback;
         AdResponse adResponse = response;
         StringBuilder sb = new StringBuilder();
         int[] param = {};
@@ -269,7 +269,7 @@ final class ReportResultTask extends ActionTask {
         decode("", true, param, objArr);
         sb.append(((String) objArr[0]).intern());
         sb.append(code);
-        resultCallback2.onResult(adResponse, sb.toString());
+        resultCallback.onResult(adResponse, sb.toString());
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

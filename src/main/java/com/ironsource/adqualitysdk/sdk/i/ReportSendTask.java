@@ -236,7 +236,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         }
     }
 
-    private void subscribe(final ResultCallback2 callback, final SessionManager.ResultSupplier supplier) {
+    private void subscribe(final ReportCallback callback, final SessionManager.ResultSupplier supplier) {
         SessionManager.accessSessionManager(manager).addListener(new ConnectivityListener() {
             @Override
             public final void onConnectivityChanged() {
@@ -248,7 +248,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         ReportSendTask.flowState = (flowStep + 113) % 128;
     }
 
-    private void execute(ResultCallback2 callback, SessionManager.ResultSupplier supplier) {
+    private void execute(ReportCallback callback, SessionManager.ResultSupplier supplier) {
         flowStep = (flowState + 109) % 128;
         if (!SessionManager.accessSessionManager(manager).isConnected()) {
             // wait for connectivity, then dispatch again
@@ -293,12 +293,12 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         int i = flowState + 17;
         flowStep = i % 128;
         Object supplier;
-        ResultCallback2 callback;
+        ReportCallback callback;
         if (i % 2 != 0) {
             supplier = os[1];
-            callback = (ResultCallback2) supplier;
+            callback = (ReportCallback) supplier;
         } else {
-            callback = (ResultCallback2) os[0];
+            callback = (ReportCallback) os[0];
             supplier = os[1];
         }
         execute(callback, (SessionManager.ResultSupplier) supplier);

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ConnectivityReceiver;
-import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder2;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.Logger;
 import com.ironsource.adqualitysdk.sdk.bridge.StringDecryptor;
 
@@ -65,7 +65,7 @@ public final class SessionManager {
      */
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public final void reportEvent(final String eventName, final JSONObject json,
-                                  ResultCallback2 callback) {
+                                  ReportCallback callback) {
         int i = flowState + 21;
         flowStep = i % 128;
         if (i % 2 != 0) {
@@ -92,7 +92,7 @@ public final class SessionManager {
         });
     }
 
-    private void dispatch(ResultCallback2 callback, ResultSupplier supplier) {
+    private void dispatch(ReportCallback callback, ResultSupplier supplier) {
         int i = flowState;
         flowStep = (i + 85) % 128;
         if (started) {
@@ -166,12 +166,12 @@ public final class SessionManager {
         return tag;
     }
 
-    static void accessDispatch(SessionManager manager, ResultCallback2 callback, ResultSupplier supplier) {
+    static void accessDispatch(SessionManager manager, ReportCallback callback, ResultSupplier supplier) {
         invokeDispatch(new Object[]{manager, callback, supplier}, 9588303, -9588303, (int) System.currentTimeMillis());
     }
 
     /**
-     * Calls {@link #dispatch(ResultCallback2, ResultSupplier)} with the manager, callback and supplier held in
+     * Calls {@link #dispatch(ReportCallback, ResultSupplier)} with the manager, callback and supplier held in
      * {@code os}.
      */
     public static Object invokeDispatch(Object[] os, int i, int i1, int i2) {
@@ -180,7 +180,7 @@ public final class SessionManager {
 
     private static Object dispatchWithArgs(Object[] os) {
         SessionManager manager = (SessionManager) os[0];
-        ResultCallback2 callback = (ResultCallback2) os[1];
+        ReportCallback callback = (ReportCallback) os[1];
         ResultSupplier supplier = (ResultSupplier) os[2];
         int i = flowState + 75;
         flowStep = i % 128;
@@ -203,7 +203,7 @@ public final class SessionManager {
         try {
             decodeStep = (decodeState + 119) % 128;
             byte[] bytes = str != null ? str.getBytes("") : null;
-            IndexHolder2 indexHolder2 = new IndexHolder2();
+            IndexHolder indexHolder = new IndexHolder();
             final int param = iArr[0];
             int param2 = iArr[1];
             int param3 = iArr[2];
@@ -239,15 +239,15 @@ public final class SessionManager {
             System.arraycopy(cArr, param, cArr3, 0, param2);
             if (bytes != null) {
                 char[] cArr4 = new char[param2];
-                indexHolder2.index = 0;
+                indexHolder.index = 0;
                 char c = 0;
-                while (indexHolder2.index < param2) {
+                while (indexHolder.index < param2) {
                     decodeStep = (decodeState + 33) % 128;
-                    if (bytes[indexHolder2.index] == 1) {
+                    if (bytes[indexHolder.index] == 1) {
                         try {
                             Object[] args = new Object[2];
                             args[1] = (int) c;
-                            args[0] = (int) cArr3[indexHolder2.index];
+                            args[0] = (int) cArr3[indexHolder.index];
                             Map map = ReflectionHelper.methodCache;
                             Object method = map.get(-1684788807);
                             if (method == null) {
@@ -259,7 +259,7 @@ public final class SessionManager {
                                 method = cls.getMethod("", int.class, int.class);
                                 map.put(-1684788807, method);
                             }
-                            cArr4[indexHolder2.index] = (Character) ((Method) method).invoke(null, args);
+                            cArr4[indexHolder.index] = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -271,7 +271,7 @@ public final class SessionManager {
                         try {
                             Object[] args = new Object[2];
                             args[1] = (int) c;
-                            args[0] = (int) cArr3[indexHolder2.index];
+                            args[0] = (int) cArr3[indexHolder.index];
                             Map map = ReflectionHelper.methodCache;
                             Object method = map.get(1722674808);
                             if (method == null) {
@@ -281,7 +281,7 @@ public final class SessionManager {
                                 method = cls.getMethod("", int.class, int.class);
                                 map.put(1722674808, method);
                             }
-                            cArr4[indexHolder2.index] = (Character) ((Method) method).invoke(null, args);
+                            cArr4[indexHolder.index] = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -290,9 +290,9 @@ public final class SessionManager {
                             throw e;
                         }
                     }
-                    c = cArr4[indexHolder2.index];
+                    c = cArr4[indexHolder.index];
                     try {
-                        Object[] args = {indexHolder2, indexHolder2};
+                        Object[] args = {indexHolder, indexHolder};
                         Map map = ReflectionHelper.methodCache;
                         Object method = map.get(2118166651);
                         if (method == null) {
@@ -333,20 +333,20 @@ public final class SessionManager {
             if (z) {
                 decodeStep = (decodeState + 83) % 128;
                 char[] cArr6 = new char[param2];
-                indexHolder2.index = 0;
-                while (indexHolder2.index < param2) {
-                    cArr6[indexHolder2.index] = cArr3[(param2 - indexHolder2.index) - 1];
-                    indexHolder2.index++;
+                indexHolder.index = 0;
+                while (indexHolder.index < param2) {
+                    cArr6[indexHolder.index] = cArr3[(param2 - indexHolder.index) - 1];
+                    indexHolder.index++;
                 }
                 cArr3 = cArr6;
             }
             char[] cArr7 = cArr3;
             if (param3 > 0) {
-                indexHolder2.index = 0;
-                while (indexHolder2.index < param2) {
+                indexHolder.index = 0;
+                while (indexHolder.index < param2) {
                     decodeStep = (decodeState + 13) % 128;
-                    cArr7[indexHolder2.index] = (char) (cArr7[indexHolder2.index] - iArr[2]);
-                    indexHolder2.index++;
+                    cArr7[indexHolder.index] = (char) (cArr7[indexHolder.index] - iArr[2]);
+                    indexHolder.index++;
                 }
             }
             objArr[0] = new String(cArr7);

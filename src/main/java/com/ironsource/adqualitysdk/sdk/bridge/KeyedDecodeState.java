@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Mutable state of a keyed string decoder: the read cursor, the key, and a pair of cursors some
  * decoders keep.
  */
-public final class DecodeState3 {
+public final class KeyedDecodeState {
     /** Index of the character being decoded. */
     public int index;
     /** Key of the string being decoded. */

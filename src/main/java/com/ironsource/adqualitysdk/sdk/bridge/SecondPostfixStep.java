@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Steps a variable by one with the second of the two postfix step operators.
  */
-final class Cast3 extends Expression {
+final class SecondPostfixStep extends Expression {
     /** The variable stepped. */
     final VariableReference variable;
 
-    Cast3(VariableReference variable, TokenEntry entry) {
+    SecondPostfixStep(VariableReference variable, TokenEntry entry) {
         super(entry);
         this.variable = variable;
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Receives, on the main thread, the outcome of a report sent by the {@link SessionManager}.
  */
-public interface ResultCallback2 {
+public interface ReportCallback {
 
     /**
      * @param response the server's response, or null when none was received

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Steps a variable by one with the first of the two postfix step operators.
  */
-final class Cast2 extends Expression {
+final class FirstPostfixStep extends Expression {
     /** The variable stepped. */
     final VariableReference variable;
 
-    Cast2(VariableReference variable, TokenEntry entry) {
+    FirstPostfixStep(VariableReference variable, TokenEntry entry) {
         super(entry);
         this.variable = variable;
     }
