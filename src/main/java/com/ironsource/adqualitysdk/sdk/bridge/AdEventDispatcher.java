@@ -480,7 +480,7 @@ public final class AdEventDispatcher {
         }
     }
 
-    static void access$30900(AdEventDispatcher adEventDispatcher, String event, JSONObject params) {
+    static void dispatchEventNow(AdEventDispatcher adEventDispatcher, String event, JSONObject params) {
         dispatch(new Object[]{adEventDispatcher, event, params}, 1152569808, -1152569808, (int) System.currentTimeMillis());
     }
 

@@ -376,7 +376,7 @@ public final class CharDecoder extends JsBridgeArgs {
         return (JSONObject) dispatch(new Object[0], 1542028754, -1542028750, (int) System.currentTimeMillis());
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
 
@@ -543,7 +543,7 @@ public final class CharDecoder extends JsBridgeArgs {
             }
             out[0] = new String(decodedChars);
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 

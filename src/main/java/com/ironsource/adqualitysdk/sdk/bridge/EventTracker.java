@@ -1531,7 +1531,7 @@ public final class EventTracker {
         return null;
     }
 
-    static void access$32900(EventTracker eventTracker) {
+    static void handleConnectivityChange(EventTracker eventTracker) {
         dispatch(new Object[]{eventTracker}, -334903910, 334903916, (int) System.currentTimeMillis());
     }
 
