@@ -78,7 +78,7 @@ public final class BridgeCommand extends JsBridgeArgs {
         CallContext context = (CallContext) args[3];
         try {
             if (isOfType(list, 0, SendCallback.class)) {
-                return (SendCallback) getArg(list, 0, SendCallback.class);
+                return getArg(list, 0, SendCallback.class);
             }
 
             AdUnit adUnit = getArg(list, 0, AdUnit.class);

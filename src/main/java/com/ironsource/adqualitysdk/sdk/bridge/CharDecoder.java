@@ -275,7 +275,7 @@ public final class CharDecoder extends JsBridgeArgs {
     public static String getAdTypeName(List<Object> list) {
         int i = sStateB + 111;
         sStateA = i % 128;
-        String name = ISAdQualityAdType.fromInt(((Integer) (i % 2 == 0 ? getArg(list, 1, Integer.class)
+        String name = ISAdQualityAdType.fromInt(((i % 2 == 0 ? getArg(list, 1, Integer.class)
                 : getArg(list, 0, Integer.class))).intValue()).name().toLowerCase();
         int i1 = sStateB + 3;
         sStateA = i1 % 128;
@@ -315,7 +315,7 @@ public final class CharDecoder extends JsBridgeArgs {
     public static Object forwardJson(WebBridgeController controller, List<Object> list) {
         int i = sStateB + 83;
         sStateA = i % 128;
-        controller.dispatchEvent((String) (i % 2 == 0 ? getArg(list, 1, String.class) : getArg(list, 0, String.class)), getArg(list, 1, JSONObject.class));
+        controller.dispatchEvent((i % 2 == 0 ? getArg(list, 1, String.class) : getArg(list, 0, String.class)), getArg(list, 1, JSONObject.class));
         return null;
     }
 

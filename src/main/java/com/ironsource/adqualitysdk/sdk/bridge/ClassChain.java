@@ -556,7 +556,7 @@ public class ClassChain
       }
       switch (action) {
         case 0:
-          return (Builder) dispatch(new Object[]{this, (Class) JsBridgeArgs.getArg(paramList, 0, Class.class)}, 355038959, -355038959,
+          return (Builder) dispatch(new Object[]{this, JsBridgeArgs.getArg(paramList, 0, Class.class)}, 355038959, -355038959,
               System.identityHashCode(this));
         case 1:
           return setDepth(JsBridgeArgs.getArg(paramList, 0, Integer.class).intValue());

@@ -281,15 +281,15 @@ public final class MediaWebBridge extends JsBridgeArgs {
         phase = step % 128;
         Object value;
         if (step % 2 != 0)
-            value = WebViewHelper.dispatchClientCall(new Object[]{getArg(args, 0, WebView.class)}, 289037007, (int) (-289037007), (int) System.currentTimeMillis());
+            value = WebViewHelper.dispatchClientCall(new Object[]{getArg(args, 0, WebView.class)}, 289037007, -289037007, (int) System.currentTimeMillis());
         else
-            value = WebViewHelper.dispatchClientCall(new Object[]{getArg(args, 0, WebView.class)}, 289037007, (int) (-289037007), (int) System.currentTimeMillis());
+            value = WebViewHelper.dispatchClientCall(new Object[]{getArg(args, 0, WebView.class)}, 289037007, -289037007, (int) System.currentTimeMillis());
         counter = (phase + 69) % 128;
         return (WebViewClient) value;
     }
 
     public static WebChromeClient createWebChromeClient(List<Object> args) {
-        return (WebChromeClient) dispatch(new Object[]{args}, 208021299, (int) (-208021299), (int) System.currentTimeMillis());
+        return (WebChromeClient) dispatch(new Object[]{args}, 208021299, -208021299, (int) System.currentTimeMillis());
     }
 
     public static Object unwrapValue(List<Object> args) {
@@ -425,7 +425,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     adUnit.sendEvent(scope, callContext, (List) MediaWebBridge.dispatch(
                             new Object[]{callbackAdUnit, new Object[]{this, event, player}},
                             1760760866,
-                            (int) (-1760760862),
+                            -1760760862,
                             (int) System.currentTimeMillis()
                     ));
                 }
@@ -543,10 +543,10 @@ public final class MediaWebBridge extends JsBridgeArgs {
         if ((boolean) bool)
         {
             counter = (phase + 27) % 128;
-            ListenerBinder.dispatch(new Object[]{view, listener}, 72453440, (int) (-72453439), (int) System.currentTimeMillis());
+            ListenerBinder.dispatch(new Object[]{view, listener}, 72453440, -72453439, (int) System.currentTimeMillis());
         }
         else {
-            ListenerBinder.dispatch(new Object[]{view, new DeferredViewListener(this, (ViewEvent.ViewListener) listener)}, 72453440, (int) (-72453439), (int) System.currentTimeMillis());
+            ListenerBinder.dispatch(new Object[]{view, new DeferredViewListener(this, (ViewEvent.ViewListener) listener)}, 72453440, -72453439, (int) System.currentTimeMillis());
         }
         phase = (counter + 9) % 128;
         return null;
@@ -563,7 +563,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     adUnit.sendEvent(scope, callContext, (List) MediaWebBridge.dispatch(
                             new Object[]{callbackAdUnit, new Object[]{this, event, view}},
                             1760760866,
-                            (int) (-1760760862),
+                            -1760760862,
                             (int) System.currentTimeMillis()
                     ));
                 }
@@ -625,7 +625,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     adUnit.sendEvent(scope, callContext, (List) MediaWebBridge.dispatch(
                             new Object[]{callbackAdUnit, new Object[]{this, prepared, player}},
                             1760760866,
-                            (int) (-1760760862),
+                            -1760760862,
                             (int) System.currentTimeMillis()
                     ));
                 }
@@ -1007,7 +1007,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     return adUnit.sendEvent(scope, callContext, (List) MediaWebBridge.dispatch(
                             new Object[]{callbackAdUnit, new Object[]{this, touchListenerWrapper, view, event}},
                             1760760866,
-                            (int) (-1760760862),
+                            -1760760862,
                             (int) System.currentTimeMillis()
                     )).getResult();
                 }
@@ -1166,7 +1166,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
     }
 
     static List prependArgs(final List list, final Object[] array) {
-        return (List) dispatch(new Object[]{list, array}, 1760760866, (int) (-1760760862), (int) System.currentTimeMillis());
+        return (List) dispatch(new Object[]{list, array}, 1760760866, -1760760862, (int) System.currentTimeMillis());
     }
 
     public static Object invokeStatic(List<Object> args) {
@@ -1184,7 +1184,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
                     return adUnit.sendEvent(scope, callContext, (List) MediaWebBridge.dispatch(
                             new Object[]{callbackAdUnit, new Object[]{this, wrapper, player, Integer.valueOf(code1), Integer.valueOf(code2)}},
                             1760760866,
-                            (int) (-1760760862),
+                            -1760760862,
                             (int) System.currentTimeMillis()
                     )).getResult();
                 }
@@ -1195,7 +1195,7 @@ public final class MediaWebBridge extends JsBridgeArgs {
             decodeString(
                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                     40 - Color.alpha(0),
-                    (int) (112 - ExpandableListView.getPackedPositionGroup(0L)),
+                    (112 - ExpandableListView.getPackedPositionGroup(0L)),
                     errorStrArr
             );
             final String errorMsg = (String) errorStrArr[0];

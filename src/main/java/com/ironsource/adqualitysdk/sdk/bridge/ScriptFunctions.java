@@ -42,8 +42,8 @@ public final class ScriptFunctions extends JsBridgeArgs {
     }
 
     public static ScriptCallback.Params createFromList(List<Object> list) {
-        List list2 = (List) JsBridgeArgs.getArg(list, 0, List.class);
-        int intValue = ((Integer) JsBridgeArgs.getArg(list, 1, Integer.class)).intValue();
+        List list2 = JsBridgeArgs.getArg(list, 0, List.class);
+        int intValue = (JsBridgeArgs.getArg(list, 1, Integer.class)).intValue();
         ScriptCallback.Params params = new ScriptCallback.Params(list2, intValue);
         counterA = (indexState + 61) % 128;
         return params;
@@ -65,30 +65,30 @@ public final class ScriptFunctions extends JsBridgeArgs {
                     arg2 = null;
                     descriptor = null;
                 } else {
-                    cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+                    cls = JsBridgeArgs.getArg(list, 0, Class.class);
                     arg = JsBridgeArgs.getArg(list, 1, Object.class);
-                    descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
+                    descriptor = JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
                     arg2 = JsBridgeArgs.getArg(list, 3, Object.class);
                 }
             } else if (!(list.get(0) instanceof Class)) {
                 arg = JsBridgeArgs.getArg(list, 0, Object.class);
                 cls = arg != null ? arg.getClass() : null;
-                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+                descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
                 arg2 = JsBridgeArgs.getArg(list, 2, Object.class);
             } else {
-                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+                cls = JsBridgeArgs.getArg(list, 0, Class.class);
                 if (!(list.get(1) instanceof MemberDescriptor)) {
                     arg = JsBridgeArgs.getArg(list, 1, Object.class);
-                    descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
+                    descriptor = JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
                     arg2 = null;
                 } else {
                     int i4 = counterA + 125;
                     indexState = i4 % 128;
                     if (i4 % 2 == 0) {
-                        descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 0, MemberDescriptor.class);
+                        descriptor = JsBridgeArgs.getArg(list, 0, MemberDescriptor.class);
                         arg2 = JsBridgeArgs.getArg(list, 3, Object.class);
                     } else {
-                        descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+                        descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
                         arg2 = JsBridgeArgs.getArg(list, 2, Object.class);
                     }
                     arg = null;
@@ -96,7 +96,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
             }
         } else {
             if (list.get(0) instanceof Class) {
-                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+                cls = JsBridgeArgs.getArg(list, 0, Class.class);
                 arg = null;
             } else {
                 arg = JsBridgeArgs.getArg(list, 0, Object.class);
@@ -105,7 +105,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
                     cls = arg.getClass();
                 }
             }
-            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+            descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
             indexState = (counterA + 87) % 128;
             arg2 = null;
         }
@@ -116,7 +116,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
     public final <T> ValueRef<T> subscribe(CallContext context, ScriptScope scope, List<Object> list) {
         counterA = (indexState + 99) % 128;
         Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
-        final ScriptCallback callback = (ScriptCallback) JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
+        final ScriptCallback callback = JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
         final List listArg = JsBridgeArgs.getList(list, 2);
         if (callback != null) {
             final CallContext finalContext = context;
@@ -172,28 +172,28 @@ public final class ScriptFunctions extends JsBridgeArgs {
         counterA = (indexState + 81) % 128;
         if (list.get(0) instanceof Class) {
             counterA = (indexState + 19) % 128;
-            Class cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
-            String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
+            Class cls = JsBridgeArgs.getArg(list, 0, Class.class);
+            String name = JsBridgeArgs.getArg(list, 1, String.class);
             return SdkCore.getInstance().getReflectionHelper().formatStatic(cls, name);
         }
         Object arg = JsBridgeArgs.getArg(list, 0, Object.class);
         if (list.get(1) instanceof List) {
-            JSONArray array = new JSONArray((List) JsBridgeArgs.getArg(list, 1, List.class));
+            JSONArray array = new JSONArray(JsBridgeArgs.getArg(list, 1, List.class));
             ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
             return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
         if (!(list.get(1) instanceof JSONArray)) {
-            String name = (String) JsBridgeArgs.getArg(list, 1, String.class);
+            String name = JsBridgeArgs.getArg(list, 1, String.class);
             return SdkCore.getInstance().getReflectionHelper().format(arg, name);
         }
         int i2 = counterA + 103;
         indexState = i2 % 128;
         if (i2 % 2 == 0) {
-            JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 0, JSONArray.class);
+            JSONArray array = JsBridgeArgs.getArg(list, 0, JSONArray.class);
             ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
             return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
         }
-        JSONArray array = (JSONArray) JsBridgeArgs.getArg(list, 1, JSONArray.class);
+        JSONArray array = JsBridgeArgs.getArg(list, 1, JSONArray.class);
         ReflectionHelper reflector = SdkCore.getInstance().getReflectionHelper();
         return (String) ReflectionHelper.dispatch(new Object[]{reflector, arg, array}, -1198299665, 1198299667, System.identityHashCode(reflector));
     }
@@ -210,33 +210,33 @@ public final class ScriptFunctions extends JsBridgeArgs {
         int size = list.size();
         if (size == 2) {
             if (list.get(0) instanceof Class) {
-                cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+                cls = JsBridgeArgs.getArg(list, 0, Class.class);
                 arg = null;
             } else {
                 arg = JsBridgeArgs.getArg(list, 0, Object.class);
                 cls = arg != null ? arg.getClass() : null;
             }
-            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+            descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         } else if (size != 3) {
             cls = null;
             arg = null;
             descriptor = null;
         } else if (list.get(0) instanceof Class) {
             indexState = (counterA + 13) % 128;
-            cls = (Class) JsBridgeArgs.getArg(list, 0, Class.class);
+            cls = JsBridgeArgs.getArg(list, 0, Class.class);
             if (!(list.get(1) instanceof MemberDescriptor)) {
                 arg = JsBridgeArgs.getArg(list, 1, Object.class);
-                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
+                descriptor = JsBridgeArgs.getArg(list, 2, MemberDescriptor.class);
             } else {
                 int i = counterA + 11;
                 indexState = i % 128;
                 arg = null;
-                descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+                descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
             }
         } else {
             arg = JsBridgeArgs.getArg(list, 0, Object.class);
             cls = arg != null ? arg.getClass() : null;
-            descriptor = (MemberDescriptor) JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
+            descriptor = JsBridgeArgs.getArg(list, 1, MemberDescriptor.class);
         }
         SdkCore.getInstance().getReflectionHelper();
         return ReflectionHelper.invokeAll(cls, arg, descriptor);
@@ -250,7 +250,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
         List listArg;
         if (i % 2 == 0) {
             arg = JsBridgeArgs.getArg(list, 1, Object.class);
-            callback = (ScriptCallback) JsBridgeArgs.getArg(list, 0, ScriptCallback.class);
+            callback = JsBridgeArgs.getArg(list, 0, ScriptCallback.class);
             listArg = JsBridgeArgs.getList(list, 2);
             if (callback == null) {
                 counterA = (indexState + 31) % 128;
@@ -258,7 +258,7 @@ public final class ScriptFunctions extends JsBridgeArgs {
             }
         } else {
             arg = JsBridgeArgs.getArg(list, 0, Object.class);
-            callback = (ScriptCallback) JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
+            callback = JsBridgeArgs.getArg(list, 1, ScriptCallback.class);
             listArg = JsBridgeArgs.getList(list, 2);
             if (callback == null) {
                 counterA = (indexState + 31) % 128;
