@@ -196,7 +196,7 @@ final class ChunkHandler implements ExpressionParser.ValueSource {
     }
 
     /**
-     * NamedValue and VariableReference outcomes are returned unchanged. Any other outcome, including a null
+     * NamedValue and VariableReference expressions are returned unchanged. Any other expression, including a null
      * one, fails both instanceof checks. It is logged after a decoded prefix, and null is
      * returned.
      */
