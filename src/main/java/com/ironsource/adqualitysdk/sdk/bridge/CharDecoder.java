@@ -275,8 +275,8 @@ public final class CharDecoder extends JsBridgeArgs {
     public static String getAdTypeName(List<Object> list) {
         int i = sStateB + 111;
         sStateA = i % 128;
-        String name = ISAdQualityAdType.fromInt(((i % 2 == 0 ? getArg(list, 1, Integer.class)
-                : getArg(list, 0, Integer.class))).intValue()).name().toLowerCase();
+        String name = ISAdQualityAdType.fromInt((i % 2 == 0 ? getArg(list, 1, Integer.class)
+                : getArg(list, 0, Integer.class)).intValue()).name().toLowerCase();
         int i1 = sStateB + 3;
         sStateA = i1 % 128;
         if (i1 % 2 == 0) {

@@ -158,7 +158,6 @@ public final class ScriptFunctions extends JsBridgeArgs {
                 indexState = i % 128;
                 if (i % 2 != 0) {
                     arrayList.add(ref.getValue());
-                    int i2 = 31;
                 } else {
                     arrayList.add(ref.getValue());
                 }
