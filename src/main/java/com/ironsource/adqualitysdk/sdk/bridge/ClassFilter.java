@@ -610,7 +610,7 @@ public class ClassFilter extends GestureState {
                     case 10:
                         return (ClassFilter) dispatch(new Object[]{this}, -1940032994, 1940032995, System.identityHashCode(this));
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -23,8 +23,7 @@ public final class ListFunctions extends JsBridgeArgs {
     }
     
 	public final Object run(WebBridgeController webBridge, List<Object> args) {
-		map(webBridge, args);
-		return null;
+		return map(webBridge, args);
 	}
 	
 	public final Object map(WebBridgeController webBridge, List<Object> args)
